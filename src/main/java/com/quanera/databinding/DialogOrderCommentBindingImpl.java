@@ -1,0 +1,130 @@
+package com.quanera.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanera.R;
+import com.quanera.customviews.RelewayMedium;
+import com.quanera.customviews.RelewayRegular;
+import com.quanera.customviews.RelewaySemiBold;
+import com.quanera.customviews.RelewaySemiBoldEditText;
+
+/**
+ * Default-configuration binding for dialog_order_comment. It binds no variables and only exposes
+ * the views.
+ */
+public class DialogOrderCommentBindingImpl extends DialogOrderCommentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // The slots must stay unique and run from 1 to 13, with slot 0 as the root CardView. The
+        // W720dpLand binding uses the same numbering.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivProduct, 1);
+        sViewsWithIds.put(R.id.txtCodeno, 2);
+        sViewsWithIds.put(R.id.txtProductName, 3);
+        sViewsWithIds.put(R.id.txtQty, 4);
+        sViewsWithIds.put(R.id.txtUnit, 5);
+        sViewsWithIds.put(R.id.txtPrice, 6);
+        sViewsWithIds.put(R.id.edPrice, 7);
+        sViewsWithIds.put(R.id.txtSubtotal, 8);
+        sViewsWithIds.put(R.id.txtPriceChange, 9);
+        sViewsWithIds.put(R.id.edComment, 10);
+        sViewsWithIds.put(R.id.txtClear, 11);
+        sViewsWithIds.put(R.id.txtQuickAdd, 12);
+        // The id iv_close differs from the field name ivClose; this entry and the slot 13 cast are
+        // what connect them.
+        sViewsWithIds.put(R.id.iv_close, 13);
+    }
+    // views
+    @NonNull
+    private final CardView mboundView0;
+
+    public DialogOrderCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 14 is the 13 id slots plus the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private DialogOrderCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The arguments follow the superclass parameter order, so edComment from slot 10 comes
+        // first. Swapping two indices of the same type, such as 10 and 7, gives no cast error and
+        // silently swaps the views.
+        super(bindingComponent, root, 0
+            , (RelewaySemiBoldEditText) bindings[10]
+            , (RelewaySemiBoldEditText) bindings[7]
+            , (ImageView) bindings[13]
+            , (ImageView) bindings[1]
+            , (RelewayRegular) bindings[11]
+            , (RelewayMedium) bindings[2]
+            , (RelewaySemiBold) bindings[6]
+            , (RelewaySemiBold) bindings[9]
+            , (RelewayMedium) bindings[3]
+            , (RelewaySemiBold) bindings[4]
+            , (RelewaySemiBold) bindings[12]
+            , (RelewaySemiBold) bindings[8]
+            , (RelewaySemiBold) bindings[5]
+            );
+        this.mboundView0 = (CardView) bindings[0];
+        // This clears the root's inflate-time tag before setRootTag stores this binding there.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single flag bit is enough because nothing is bound.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Reading and clearing the flags under the lock keeps hasPendingBindings consistent
+            // with this pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

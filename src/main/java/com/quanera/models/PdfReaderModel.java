@@ -1,0 +1,10 @@
+package com.quanera.models;
+
+/**
+ * Holds the file path of a single PDF entry.
+ */
+public class PdfReaderModel {
+
+    public String filePath;
+
+}

@@ -9,11 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quanera.databinding.ActivityHomeBindingImpl;
-import com.quanera.databinding.ActivityHomeBindingW720dpLandImpl;
 import com.quanera.databinding.ActivityLoginBindingImpl;
-import com.quanera.databinding.ActivityLoginBindingW720dpLandImpl;
 import com.quanera.databinding.AppBarMainBindingImpl;
-import com.quanera.databinding.AppBarMainBindingW720dpLandImpl;
 import com.quanera.databinding.CustomerEditModeBindingImpl;
 import com.quanera.databinding.CustomerEditModeBindingW720dpLandImpl;
 import com.quanera.databinding.CustomerViewModeBindingImpl;
@@ -33,121 +30,68 @@ import com.quanera.databinding.FragmentCustomerlistBindingW720dpLandImpl;
 import com.quanera.databinding.FragmentDashboardBindingImpl;
 import com.quanera.databinding.FragmentDashboardBindingW720dpLandImpl;
 import com.quanera.databinding.FragmentDraftlistingBindingImpl;
-import com.quanera.databinding.FragmentDraftlistingBindingW720dpLandImpl;
 import com.quanera.databinding.FragmentImageZoominoutBindingImpl;
-import com.quanera.databinding.FragmentImageZoominoutBindingW720dpLandImpl;
 import com.quanera.databinding.FragmentOrderDetailsBindingImpl;
 import com.quanera.databinding.FragmentOrderDetailsBindingW720dpLandImpl;
 import com.quanera.databinding.FragmentOrderlistingBindingImpl;
-import com.quanera.databinding.FragmentOrderlistingBindingW720dpLandImpl;
 import com.quanera.databinding.FragmentPcDetailsBindingImpl;
-import com.quanera.databinding.FragmentPcDetailsBindingW720dpLandImpl;
 import com.quanera.databinding.FragmentPcFilterBindingImpl;
-import com.quanera.databinding.FragmentPcFilterBindingW720dpLandImpl;
 import com.quanera.databinding.FragmentProductCatalogBindingImpl;
-import com.quanera.databinding.FragmentProductCatalogBindingW720dpLandImpl;
 import com.quanera.databinding.FragmentProductCatalogDetailsDialogBindingImpl;
-import com.quanera.databinding.FragmentProductCatalogDetailsDialogBindingW720dpLandImpl;
 import com.quanera.databinding.FragmentProductDetaisBindingImpl;
-import com.quanera.databinding.FragmentProductDetaisBindingW720dpLandImpl;
 import com.quanera.databinding.FragmentSettingBindingImpl;
 import com.quanera.databinding.FragmentSettingBindingW720dpLandImpl;
 import com.quanera.databinding.FragmentSyncstatusBindingImpl;
-import com.quanera.databinding.FragmentSyncstatusBindingW720dpLandImpl;
 import com.quanera.databinding.FragmentWebviewBindingImpl;
-import com.quanera.databinding.FragmentWebviewBindingW720dpLandImpl;
 import com.quanera.databinding.IncOrderDetailsBottomBindingImpl;
 import com.quanera.databinding.IncludeCustomerDetailsBindingImpl;
-import com.quanera.databinding.IncludeCustomerDetailsBindingW720dpLandImpl;
 import com.quanera.databinding.IncludeEditCustomerDetailsBindingImpl;
-import com.quanera.databinding.IncludeEditCustomerDetailsBindingW720dpLandImpl;
 import com.quanera.databinding.ItemFilterCustomCatalogBindingImpl;
 import com.quanera.databinding.ItemHeaderTextBindingImpl;
-import com.quanera.databinding.ItemHeaderTextBindingW720dpLandImpl;
 import com.quanera.databinding.ItemPcDetailsFeaturedBindingImpl;
-import com.quanera.databinding.ItemPcDetailsFeaturedBindingW720dpLandImpl;
 import com.quanera.databinding.ItemPcDetailsOtherBindingImpl;
-import com.quanera.databinding.ItemPcDetailsOtherBindingW720dpLandImpl;
 import com.quanera.databinding.ItemPcDetailsVarientsoneBindingImpl;
 import com.quanera.databinding.ItemPcDetailsVarientsoneBindingW720dpLandImpl;
 import com.quanera.databinding.ItemPcDetailsVarientsoneDialogBindingImpl;
 import com.quanera.databinding.ItemPcDetailsVarientsoneDialogBindingW720dpLandImpl;
 import com.quanera.databinding.ItemProductCatelogBindingImpl;
-import com.quanera.databinding.ItemProductCatelogBindingW720dpLandImpl;
 import com.quanera.databinding.ItemTextviewBindingImpl;
-import com.quanera.databinding.ItemTextviewBindingW720dpLandImpl;
 import com.quanera.databinding.ItemTextviewCheckedBindingImpl;
-import com.quanera.databinding.ItemTextviewCheckedBindingW720dpLandImpl;
 import com.quanera.databinding.LocalFilterFragmentBindingImpl;
-import com.quanera.databinding.LocalFilterFragmentBindingW720dpLandImpl;
 import com.quanera.databinding.RowCategoriesBindingImpl;
-import com.quanera.databinding.RowCategoriesBindingW720dpLandImpl;
 import com.quanera.databinding.RowCustomerInfoBindingImpl;
-import com.quanera.databinding.RowCustomerInfoBindingW720dpLandImpl;
 import com.quanera.databinding.RowCustomerlistBindingImpl;
-import com.quanera.databinding.RowCustomerlistBindingW720dpLandImpl;
 import com.quanera.databinding.RowCustomerlistDialogBindingImpl;
-import com.quanera.databinding.RowCustomerlistDialogBindingW720dpLandImpl;
 import com.quanera.databinding.RowDrafListBindingImpl;
-import com.quanera.databinding.RowDrafListBindingW720dpLandImpl;
 import com.quanera.databinding.RowFeaturedproductBindingImpl;
-import com.quanera.databinding.RowFeaturedproductBindingW720dpLandImpl;
 import com.quanera.databinding.RowFlashlistBindingImpl;
-import com.quanera.databinding.RowFlashlistBindingW720dpLandImpl;
 import com.quanera.databinding.RowImageBindingImpl;
-import com.quanera.databinding.RowImageBindingW720dpLandImpl;
 import com.quanera.databinding.RowLocalFilterBindingImpl;
-import com.quanera.databinding.RowLocalFilterBindingW720dpLandImpl;
 import com.quanera.databinding.RowNewArraivalBindingImpl;
-import com.quanera.databinding.RowNewArraivalBindingW720dpLandImpl;
 import com.quanera.databinding.RowOrderListBindingImpl;
-import com.quanera.databinding.RowOrderListBindingW720dpLandImpl;
 import com.quanera.databinding.RowOrderListHeaderBindingImpl;
-import com.quanera.databinding.RowOrderListHeaderBindingW720dpLandImpl;
 import com.quanera.databinding.RowPlaceOrderListBindingImpl;
-import com.quanera.databinding.RowPlaceOrderListBindingW720dpLandImpl;
 import com.quanera.databinding.RowQuickAddBindingImpl;
-import com.quanera.databinding.RowQuickAddBindingW720dpLandImpl;
 import com.quanera.databinding.RowQuicksearchBindingImpl;
-import com.quanera.databinding.RowQuicksearchBindingW720dpLandImpl;
 import com.quanera.databinding.RowRecentorderBindingImpl;
-import com.quanera.databinding.RowRecentorderBindingW720dpLandImpl;
 import com.quanera.databinding.RowRelatedproductBindingImpl;
-import com.quanera.databinding.RowRelatedproductBindingW720dpLandImpl;
 import com.quanera.databinding.RowSyncStatusBindingImpl;
-import com.quanera.databinding.RowSyncStatusBindingW720dpLandImpl;
 import com.quanera.databinding.TempBindingImpl;
-import com.quanera.databinding.TempBindingW720dpLandImpl;
 import com.quanera.databinding.TextviewSpinnerBindingImpl;
-import com.quanera.databinding.TextviewSpinnerBindingW720dpLandImpl;
 import com.quanera.databinding.ToolbarBindingImpl;
-import com.quanera.databinding.ToolbarBindingW720dpLandImpl;
 import com.quanera.databinding.ToolbarCategoryBindingImpl;
-import com.quanera.databinding.ToolbarCategoryBindingW720dpLandImpl;
 import com.quanera.databinding.ViewAlertConfirmCancelBindingImpl;
-import com.quanera.databinding.ViewAlertConfirmCancelBindingW720dpLandImpl;
 import com.quanera.databinding.ViewBtnPrimaryBindingImpl;
-import com.quanera.databinding.ViewBtnPrimaryBindingW720dpLandImpl;
 import com.quanera.databinding.ViewCalTwoBindingImpl;
-import com.quanera.databinding.ViewCalTwoBindingW720dpLandImpl;
 import com.quanera.databinding.ViewCtn126BindingImpl;
-import com.quanera.databinding.ViewCtn126BindingW720dpLandImpl;
 import com.quanera.databinding.ViewFilterCustomPcBindingImpl;
-import com.quanera.databinding.ViewFilterCustomPcBindingW720dpLandImpl;
 import com.quanera.databinding.ViewFlashBindingImpl;
-import com.quanera.databinding.ViewFlashBindingW720dpLandImpl;
 import com.quanera.databinding.ViewPagerImageSquareBindingImpl;
-import com.quanera.databinding.ViewPagerImageSquareBindingW720dpLandImpl;
 import com.quanera.databinding.ViewPcCalculatorBindingImpl;
-import com.quanera.databinding.ViewPcCalculatorBindingW720dpLandImpl;
 import com.quanera.databinding.ViewPcCheckedOptionsBindingImpl;
-import com.quanera.databinding.ViewPcCheckedOptionsBindingW720dpLandImpl;
 import com.quanera.databinding.ViewProductCatalogImageDetailsBindingImpl;
-import com.quanera.databinding.ViewProductCatalogImageDetailsBindingW720dpLandImpl;
 import com.quanera.databinding.ViewSearchBySkuBindingImpl;
-import com.quanera.databinding.ViewSearchBySkuBindingW720dpLandImpl;
 import com.quanera.databinding.ViewSearchViewBindingImpl;
-import com.quanera.databinding.ViewSearchViewBindingW720dpLandImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -157,8 +101,8 @@ import java.util.List;
  * Maps layout resource ids and root-view tags to the data binding classes of this package. An
  * R.layout id is first turned into a small internal id, 1..71, through INTERNAL_LAYOUT_ID_LOOKUP.
  * That id selects a case in one of two builder methods, each covering a block of up to 50 ids.
- * Most layouts have a default variant and a w720dp-land variant, each with its own binding class,
- * told apart by the root view's tag.
+ * Some layouts also have a w720dp-land variant with its own binding class, told apart by the root
+ * view's tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -418,25 +362,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       View view, int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ACTIVITYHOME: {
-        // The two checks test different strings, so their order within a case does not change the
-        // result. Some cases test the w720dp-land tag first, others test it second.
         if ("layout/activity_home_0".equals(tag)) {
           return new ActivityHomeBindingImpl(component, view);
         }
-        // A "layout-w720dp-land/" tag marks the variant from the resource folder with the w720dp
-        // and land qualifiers, and it gets the W720dpLand binding class. A "layout/" tag gets the
-        // default class.
-        if ("layout-w720dp-land/activity_home_0".equals(tag)) {
-          return new ActivityHomeBindingW720dpLandImpl(component, view);
-        }
         // This is reached when the view was registered under activity_home's id but carries
-        // neither of its two tags, for example a tag belonging to another layout.
+        // another tag, for example a tag belonging to another layout.
         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOGIN: {
-        if ("layout-w720dp-land/activity_login_0".equals(tag)) {
-          return new ActivityLoginBindingW720dpLandImpl(component, view);
-        }
         if ("layout/activity_login_0".equals(tag)) {
           return new ActivityLoginBindingImpl(component, view);
         }
@@ -445,9 +378,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_APPBARMAIN: {
         if ("layout/app_bar_main_0".equals(tag)) {
           return new AppBarMainBindingImpl(component, view);
-        }
-        if ("layout-w720dp-land/app_bar_main_0".equals(tag)) {
-          return new AppBarMainBindingW720dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + tag);
       }
@@ -533,18 +463,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDRAFTLISTING: {
-        if ("layout-w720dp-land/fragment_draftlisting_0".equals(tag)) {
-          return new FragmentDraftlistingBindingW720dpLandImpl(component, view);
-        }
         if ("layout/fragment_draftlisting_0".equals(tag)) {
           return new FragmentDraftlistingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_draftlisting is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTIMAGEZOOMINOUT: {
-        if ("layout-w720dp-land/fragment_image_zoominout_0".equals(tag)) {
-          return new FragmentImageZoominoutBindingW720dpLandImpl(component, view);
-        }
         if ("layout/fragment_image_zoominout_0".equals(tag)) {
           return new FragmentImageZoominoutBindingImpl(component, view);
         }
@@ -560,9 +484,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_order_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERLISTING: {
-        if ("layout-w720dp-land/fragment_orderlisting_0".equals(tag)) {
-          return new FragmentOrderlistingBindingW720dpLandImpl(component, view);
-        }
         if ("layout/fragment_orderlisting_0".equals(tag)) {
           return new FragmentOrderlistingBindingImpl(component, view);
         }
@@ -572,24 +493,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_pc_details_0".equals(tag)) {
           return new FragmentPcDetailsBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/fragment_pc_details_0".equals(tag)) {
-          return new FragmentPcDetailsBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_pc_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPCFILTER: {
         if ("layout/fragment_pc_filter_0".equals(tag)) {
           return new FragmentPcFilterBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/fragment_pc_filter_0".equals(tag)) {
-          return new FragmentPcFilterBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_pc_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPRODUCTCATALOG: {
-        if ("layout-w720dp-land/fragment_product_catalog_0".equals(tag)) {
-          return new FragmentProductCatalogBindingW720dpLandImpl(component, view);
-        }
         if ("layout/fragment_product_catalog_0".equals(tag)) {
           return new FragmentProductCatalogBindingImpl(component, view);
         }
@@ -599,15 +511,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_product_catalog_details_dialog_0".equals(tag)) {
           return new FragmentProductCatalogDetailsDialogBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/fragment_product_catalog_details_dialog_0".equals(tag)) {
-          return new FragmentProductCatalogDetailsDialogBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_product_catalog_details_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPRODUCTDETAIS: {
-        if ("layout-w720dp-land/fragment_product_detais_0".equals(tag)) {
-          return new FragmentProductDetaisBindingW720dpLandImpl(component, view);
-        }
         if ("layout/fragment_product_detais_0".equals(tag)) {
           return new FragmentProductDetaisBindingImpl(component, view);
         }
@@ -623,9 +529,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSYNCSTATUS: {
-        if ("layout-w720dp-land/fragment_syncstatus_0".equals(tag)) {
-          return new FragmentSyncstatusBindingW720dpLandImpl(component, view);
-        }
         if ("layout/fragment_syncstatus_0".equals(tag)) {
           return new FragmentSyncstatusBindingImpl(component, view);
         }
@@ -634,9 +537,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTWEBVIEW: {
         if ("layout/fragment_webview_0".equals(tag)) {
           return new FragmentWebviewBindingImpl(component, view);
-        }
-        if ("layout-w720dp-land/fragment_webview_0".equals(tag)) {
-          return new FragmentWebviewBindingW720dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
       }
@@ -652,17 +552,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/include_customer_details_0".equals(tag)) {
           return new IncludeCustomerDetailsBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/include_customer_details_0".equals(tag)) {
-          return new IncludeCustomerDetailsBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for include_customer_details is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDEEDITCUSTOMERDETAILS: {
         if ("layout/include_edit_customer_details_0".equals(tag)) {
           return new IncludeEditCustomerDetailsBindingImpl(component, view);
-        }
-        if ("layout-w720dp-land/include_edit_customer_details_0".equals(tag)) {
-          return new IncludeEditCustomerDetailsBindingW720dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_edit_customer_details is invalid. Received: " + tag);
       }
@@ -678,15 +572,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_header_text_0".equals(tag)) {
           return new ItemHeaderTextBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/item_header_text_0".equals(tag)) {
-          return new ItemHeaderTextBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_header_text is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPCDETAILSFEATURED: {
-        if ("layout-w720dp-land/item_pc_details_featured_0".equals(tag)) {
-          return new ItemPcDetailsFeaturedBindingW720dpLandImpl(component, view);
-        }
         if ("layout/item_pc_details_featured_0".equals(tag)) {
           return new ItemPcDetailsFeaturedBindingImpl(component, view);
         }
@@ -695,9 +583,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMPCDETAILSOTHER: {
         if ("layout/item_pc_details_other_0".equals(tag)) {
           return new ItemPcDetailsOtherBindingImpl(component, view);
-        }
-        if ("layout-w720dp-land/item_pc_details_other_0".equals(tag)) {
-          return new ItemPcDetailsOtherBindingW720dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pc_details_other is invalid. Received: " + tag);
       }
@@ -720,9 +605,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_pc_details_varientsone_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPRODUCTCATELOG: {
-        if ("layout-w720dp-land/item_product_catelog_0".equals(tag)) {
-          return new ItemProductCatelogBindingW720dpLandImpl(component, view);
-        }
         if ("layout/item_product_catelog_0".equals(tag)) {
           return new ItemProductCatelogBindingImpl(component, view);
         }
@@ -732,33 +614,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_textview_0".equals(tag)) {
           return new ItemTextviewBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/item_textview_0".equals(tag)) {
-          return new ItemTextviewBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_textview is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEXTVIEWCHECKED: {
         if ("layout/item_textview_checked_0".equals(tag)) {
           return new ItemTextviewCheckedBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/item_textview_checked_0".equals(tag)) {
-          return new ItemTextviewCheckedBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_textview_checked is invalid. Received: " + tag);
       }
       case  LAYOUT_LOCALFILTERFRAGMENT: {
-        if ("layout-w720dp-land/local_filter_fragment_0".equals(tag)) {
-          return new LocalFilterFragmentBindingW720dpLandImpl(component, view);
-        }
         if ("layout/local_filter_fragment_0".equals(tag)) {
           return new LocalFilterFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for local_filter_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWCATEGORIES: {
-        if ("layout-w720dp-land/row_categories_0".equals(tag)) {
-          return new RowCategoriesBindingW720dpLandImpl(component, view);
-        }
         if ("layout/row_categories_0".equals(tag)) {
           return new RowCategoriesBindingImpl(component, view);
         }
@@ -768,15 +638,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/row_customer_info_0".equals(tag)) {
           return new RowCustomerInfoBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/row_customer_info_0".equals(tag)) {
-          return new RowCustomerInfoBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for row_customer_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWCUSTOMERLIST: {
-        if ("layout-w720dp-land/row_customerlist_0".equals(tag)) {
-          return new RowCustomerlistBindingW720dpLandImpl(component, view);
-        }
         if ("layout/row_customerlist_0".equals(tag)) {
           return new RowCustomerlistBindingImpl(component, view);
         }
@@ -786,17 +650,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/row_customerlist_dialog_0".equals(tag)) {
           return new RowCustomerlistDialogBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/row_customerlist_dialog_0".equals(tag)) {
-          return new RowCustomerlistDialogBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for row_customerlist_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWDRAFLIST: {
         if ("layout/row_draf_list_0".equals(tag)) {
           return new RowDrafListBindingImpl(component, view);
-        }
-        if ("layout-w720dp-land/row_draf_list_0".equals(tag)) {
-          return new RowDrafListBindingW720dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_draf_list is invalid. Received: " + tag);
       }
@@ -804,24 +662,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/row_featuredproduct_0".equals(tag)) {
           return new RowFeaturedproductBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/row_featuredproduct_0".equals(tag)) {
-          return new RowFeaturedproductBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for row_featuredproduct is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWFLASHLIST: {
         if ("layout/row_flashlist_0".equals(tag)) {
           return new RowFlashlistBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/row_flashlist_0".equals(tag)) {
-          return new RowFlashlistBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for row_flashlist is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWIMAGE: {
-        if ("layout-w720dp-land/row_image_0".equals(tag)) {
-          return new RowImageBindingW720dpLandImpl(component, view);
-        }
         if ("layout/row_image_0".equals(tag)) {
           return new RowImageBindingImpl(component, view);
         }
@@ -831,24 +680,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/row_local_filter_0".equals(tag)) {
           return new RowLocalFilterBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/row_local_filter_0".equals(tag)) {
-          return new RowLocalFilterBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for row_local_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWNEWARRAIVAL: {
-        if ("layout-w720dp-land/row_new_arraival_0".equals(tag)) {
-          return new RowNewArraivalBindingW720dpLandImpl(component, view);
-        }
         if ("layout/row_new_arraival_0".equals(tag)) {
           return new RowNewArraivalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_new_arraival is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWORDERLIST: {
-        if ("layout-w720dp-land/row_order_list_0".equals(tag)) {
-          return new RowOrderListBindingW720dpLandImpl(component, view);
-        }
         if ("layout/row_order_list_0".equals(tag)) {
           return new RowOrderListBindingImpl(component, view);
         }
@@ -858,15 +698,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/row_order_list_header_0".equals(tag)) {
           return new RowOrderListHeaderBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/row_order_list_header_0".equals(tag)) {
-          return new RowOrderListHeaderBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for row_order_list_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWPLACEORDERLIST: {
-        if ("layout-w720dp-land/row_place_order_list_0".equals(tag)) {
-          return new RowPlaceOrderListBindingW720dpLandImpl(component, view);
-        }
         if ("layout/row_place_order_list_0".equals(tag)) {
           return new RowPlaceOrderListBindingImpl(component, view);
         }
@@ -891,24 +725,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/row_quick_add_0".equals(tag)) {
           return new RowQuickAddBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/row_quick_add_0".equals(tag)) {
-          return new RowQuickAddBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for row_quick_add is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWQUICKSEARCH: {
         if ("layout/row_quicksearch_0".equals(tag)) {
           return new RowQuicksearchBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/row_quicksearch_0".equals(tag)) {
-          return new RowQuicksearchBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for row_quicksearch is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWRECENTORDER: {
-        if ("layout-w720dp-land/row_recentorder_0".equals(tag)) {
-          return new RowRecentorderBindingW720dpLandImpl(component, view);
-        }
         if ("layout/row_recentorder_0".equals(tag)) {
           return new RowRecentorderBindingImpl(component, view);
         }
@@ -918,17 +743,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/row_relatedproduct_0".equals(tag)) {
           return new RowRelatedproductBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/row_relatedproduct_0".equals(tag)) {
-          return new RowRelatedproductBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for row_relatedproduct is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWSYNCSTATUS: {
         if ("layout/row_sync_status_0".equals(tag)) {
           return new RowSyncStatusBindingImpl(component, view);
-        }
-        if ("layout-w720dp-land/row_sync_status_0".equals(tag)) {
-          return new RowSyncStatusBindingW720dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_sync_status is invalid. Received: " + tag);
       }
@@ -936,33 +755,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/temp_0".equals(tag)) {
           return new TempBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/temp_0".equals(tag)) {
-          return new TempBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for temp is invalid. Received: " + tag);
       }
       case  LAYOUT_TEXTVIEWSPINNER: {
         if ("layout/textview_spinner_0".equals(tag)) {
           return new TextviewSpinnerBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/textview_spinner_0".equals(tag)) {
-          return new TextviewSpinnerBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for textview_spinner is invalid. Received: " + tag);
       }
       case  LAYOUT_TOOLBAR: {
-        if ("layout-w720dp-land/toolbar_0".equals(tag)) {
-          return new ToolbarBindingW720dpLandImpl(component, view);
-        }
         if ("layout/toolbar_0".equals(tag)) {
           return new ToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
       }
       case  LAYOUT_TOOLBARCATEGORY: {
-        if ("layout-w720dp-land/toolbar_category_0".equals(tag)) {
-          return new ToolbarCategoryBindingW720dpLandImpl(component, view);
-        }
         if ("layout/toolbar_category_0".equals(tag)) {
           return new ToolbarCategoryBindingImpl(component, view);
         }
@@ -972,15 +779,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_alert_confirm_cancel_0".equals(tag)) {
           return new ViewAlertConfirmCancelBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/view_alert_confirm_cancel_0".equals(tag)) {
-          return new ViewAlertConfirmCancelBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_alert_confirm_cancel is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWBTNPRIMARY: {
-        if ("layout-w720dp-land/view_btn_primary_0".equals(tag)) {
-          return new ViewBtnPrimaryBindingW720dpLandImpl(component, view);
-        }
         if ("layout/view_btn_primary_0".equals(tag)) {
           return new ViewBtnPrimaryBindingImpl(component, view);
         }
@@ -990,17 +791,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_cal_two_0".equals(tag)) {
           return new ViewCalTwoBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/view_cal_two_0".equals(tag)) {
-          return new ViewCalTwoBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_cal_two is invalid. Received: " + tag);
       }
       // The layout name already ends in digits; the trailing "_0" of its tags is the same suffix
       // every other layout's tags carry.
       case  LAYOUT_VIEWCTN126: {
-        if ("layout-w720dp-land/view_ctn_12_6_0".equals(tag)) {
-          return new ViewCtn126BindingW720dpLandImpl(component, view);
-        }
         if ("layout/view_ctn_12_6_0".equals(tag)) {
           return new ViewCtn126BindingImpl(component, view);
         }
@@ -1010,24 +805,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_filter_custom_pc_0".equals(tag)) {
           return new ViewFilterCustomPcBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/view_filter_custom_pc_0".equals(tag)) {
-          return new ViewFilterCustomPcBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_filter_custom_pc is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWFLASH: {
-        if ("layout-w720dp-land/view_flash_0".equals(tag)) {
-          return new ViewFlashBindingW720dpLandImpl(component, view);
-        }
         if ("layout/view_flash_0".equals(tag)) {
           return new ViewFlashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_flash is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPAGERIMAGESQUARE: {
-        if ("layout-w720dp-land/view_pager_image_square_0".equals(tag)) {
-          return new ViewPagerImageSquareBindingW720dpLandImpl(component, view);
-        }
         if ("layout/view_pager_image_square_0".equals(tag)) {
           return new ViewPagerImageSquareBindingImpl(component, view);
         }
@@ -1037,15 +823,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_pc_calculator_0".equals(tag)) {
           return new ViewPcCalculatorBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/view_pc_calculator_0".equals(tag)) {
-          return new ViewPcCalculatorBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_pc_calculator is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPCCHECKEDOPTIONS: {
-        if ("layout-w720dp-land/view_pc_checked_options_0".equals(tag)) {
-          return new ViewPcCheckedOptionsBindingW720dpLandImpl(component, view);
-        }
         if ("layout/view_pc_checked_options_0".equals(tag)) {
           return new ViewPcCheckedOptionsBindingImpl(component, view);
         }
@@ -1055,17 +835,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_product_catalog_image_details_0".equals(tag)) {
           return new ViewProductCatalogImageDetailsBindingImpl(component, view);
         }
-        if ("layout-w720dp-land/view_product_catalog_image_details_0".equals(tag)) {
-          return new ViewProductCatalogImageDetailsBindingW720dpLandImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_product_catalog_image_details is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWSEARCHBYSKU: {
         if ("layout/view_search_by_sku_0".equals(tag)) {
           return new ViewSearchBySkuBindingImpl(component, view);
-        }
-        if ("layout-w720dp-land/view_search_by_sku_0".equals(tag)) {
-          return new ViewSearchBySkuBindingW720dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_search_by_sku is invalid. Received: " + tag);
       }
@@ -1074,9 +848,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_VIEWSEARCHVIEW: {
         if ("layout/view_search_view_0".equals(tag)) {
           return new ViewSearchViewBindingImpl(component, view);
-        }
-        if ("layout-w720dp-land/view_search_view_0".equals(tag)) {
-          return new ViewSearchViewBindingW720dpLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_search_view is invalid. Received: " + tag);
       }

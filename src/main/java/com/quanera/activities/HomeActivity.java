@@ -27,6 +27,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.quanera.BMBApplication;
@@ -127,6 +128,7 @@ public class HomeActivity extends BaseActivityscanner implements ScannerAppEngin
         setNavigationListener();
         showDashboard();
         registerBroadcast();
+        initScannerSDK();
         // Initial scanner label. Later broadcasts replace it with the received message text.
         setNavigationItems(getLocalizeMsg(R.string.lblScanner) + "   " + getLocalizeMsg(R.string.lblConnect));
     }
@@ -500,7 +502,7 @@ public class HomeActivity extends BaseActivityscanner implements ScannerAppEngin
 
 
     public void initScannerSDK() {
-
+        initializeDcsSdk();
     }
 
     /**
@@ -570,7 +572,13 @@ public class HomeActivity extends BaseActivityscanner implements ScannerAppEngin
 
     @Override
     public void scannerBarcodeEvent(byte[] bytes, int i, int i1) {
-
+        // BaseActivityscanner calls this on the main thread.
+        Fragment fragment = getSupportFragmentManager().findFragmentById(containerId);
+        if (fragment instanceof ProductCatalogFragment) {
+            ((ProductCatalogFragment) fragment).openDialogFromBarcode(new String(bytes));
+        } else if (fragment instanceof OrderDetailsFragment) {
+            ((OrderDetailsFragment) fragment).openDialogFromBarcode(new String(bytes));
+        }
     }
 
     @Override

@@ -511,6 +511,13 @@ public class OrderDetailsFragment extends BaseFragment implements OnClickCstomer
         updateOrderValue();
     }
 
+    //For updating the count from outher fragment
+    public void changeCartValue() {
+        updateCartValue(binding.toolbar.txtCartValue, binding.toolbar.txtCartCount);
+        setupOrderlist();
+        updateOrderValue();
+    }
+
     /**
      * Builds a cart line from quickProductlist[pos] with quantity qty. The price column follows
      * the session customer type, and any other type falls back to the hide price. actualPrice

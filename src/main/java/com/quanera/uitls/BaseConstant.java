@@ -14,6 +14,7 @@ public class BaseConstant {
     public static final int MAX_FEATURED_PRODUCT_VIEW=20;
     public static int DEVICE_TYPE = 1;
     public static String addCustomerMessage = "";
+    public static String BASE_URL = "http://127.0.0.1:8080/api/";
 
 
     /**

@@ -343,4 +343,223 @@ public class CustomerlistModel extends RealmObject {
         this.customerCompanyName = customerCompanyName;
     }
 
+    public int realmGet$CompanyId() {
+        return CompanyId;
+    }
+
+    public String realmGet$CustomerNumber() {
+        return CustomerNumber;
+    }
+
+    public int realmGet$customerId() {
+        return customerId;
+    }
+
+    public int realmGet$customerType() {
+        return customerType;
+    }
+
+    public String realmGet$contactName() {
+        return contactName;
+    }
+
+    public String realmGet$companyName() {
+        return companyName;
+    }
+
+    public String realmGet$streetAddress() {
+        return streetAddress;
+    }
+
+    public String realmGet$city() {
+        return city;
+    }
+
+    public String realmGet$country() {
+        return country;
+    }
+
+    public String realmGet$region() {
+        return region;
+    }
+
+    public String realmGet$storePhoneNumber() {
+        return storePhoneNumber;
+    }
+
+    public String realmGet$gpsLocation() {
+        return gpsLocation;
+    }
+
+    public String realmGet$mobile() {
+        return mobile;
+    }
+
+    public String realmGet$email() {
+        return email;
+    }
+
+    public String realmGet$globleDiscountRate() {
+        return globleDiscountRate;
+    }
+
+    public String realmGet$xdays() {
+        return xdays;
+    }
+
+    public String realmGet$reducePercent() {
+        return reducePercent;
+    }
+
+    public String realmGet$creditLimit() {
+        return creditLimit;
+    }
+
+    public String realmGet$lastName() {
+        return lastName;
+    }
+
+    public String realmGet$LoginStatus() {
+        return LoginStatus;
+    }
+
+    public String realmGet$mobilecode() {
+        return mobilecode;
+    }
+
+    public boolean realmGet$isEmailVerify() {
+        return isEmailVerify;
+    }
+
+    public boolean realmGet$caseOnDelivery() {
+        return caseOnDelivery;
+    }
+
+    public boolean realmGet$allowCreditcard() {
+        return allowCreditcard;
+    }
+
+    public boolean realmGet$isActive() {
+        return isActive;
+    }
+
+    public int realmGet$languagePreferance() {
+        return languagePreferance;
+    }
+
+    public int realmGet$salespersonId() {
+        return salespersonId;
+    }
+
+    public int realmGet$discountRate() {
+        return discountRate;
+    }
+
+    public void realmSet$CompanyId(int CompanyId) {
+        this.CompanyId = CompanyId;
+    }
+
+    public void realmSet$CustomerNumber(String CustomerNumber) {
+        this.CustomerNumber = CustomerNumber;
+    }
+
+    public void realmSet$customerType(int customerType) {
+        this.customerType = customerType;
+    }
+
+    public void realmSet$contactName(String contactName) {
+        this.contactName = contactName;
+    }
+
+    public void realmSet$companyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public void realmSet$streetAddress(String streetAddress) {
+        this.streetAddress = streetAddress;
+    }
+
+    public void realmSet$city(String city) {
+        this.city = city;
+    }
+
+    public void realmSet$country(String country) {
+        this.country = country;
+    }
+
+    public void realmSet$region(String region) {
+        this.region = region;
+    }
+
+    public void realmSet$storePhoneNumber(String storePhoneNumber) {
+        this.storePhoneNumber = storePhoneNumber;
+    }
+
+    public void realmSet$gpsLocation(String gpsLocation) {
+        this.gpsLocation = gpsLocation;
+    }
+
+    public void realmSet$mobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void realmSet$email(String email) {
+        this.email = email;
+    }
+
+    public void realmSet$globleDiscountRate(String globleDiscountRate) {
+        this.globleDiscountRate = globleDiscountRate;
+    }
+
+    public void realmSet$xdays(String xdays) {
+        this.xdays = xdays;
+    }
+
+    public void realmSet$reducePercent(String reducePercent) {
+        this.reducePercent = reducePercent;
+    }
+
+    public void realmSet$creditLimit(String creditLimit) {
+        this.creditLimit = creditLimit;
+    }
+
+    public void realmSet$lastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void realmSet$LoginStatus(String LoginStatus) {
+        this.LoginStatus = LoginStatus;
+    }
+
+    public void realmSet$mobilecode(String mobilecode) {
+        this.mobilecode = mobilecode;
+    }
+
+    public void realmSet$isEmailVerify(boolean isEmailVerify) {
+        this.isEmailVerify = isEmailVerify;
+    }
+
+    public void realmSet$caseOnDelivery(boolean caseOnDelivery) {
+        this.caseOnDelivery = caseOnDelivery;
+    }
+
+    public void realmSet$allowCreditcard(boolean allowCreditcard) {
+        this.allowCreditcard = allowCreditcard;
+    }
+
+    public void realmSet$isActive(boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    public void realmSet$languagePreferance(int languagePreferance) {
+        this.languagePreferance = languagePreferance;
+    }
+
+    public void realmSet$salespersonId(int salespersonId) {
+        this.salespersonId = salespersonId;
+    }
+
+    public void realmSet$discountRate(int discountRate) {
+        this.discountRate = discountRate;
+    }
 }

@@ -543,4 +543,139 @@ public class OrderDetailsModel extends RealmObject {
         OrderModel.getInstance().clearOrder();
     }
 
+    public double realmGet$actualPrice() {
+        return actualPrice;
+    }
+
+    public String realmGet$categoryName() {
+        return categoryName;
+    }
+
+    public String realmGet$comment() {
+        return comment;
+    }
+
+    public String realmGet$imageName() {
+        return imageName;
+    }
+
+    public boolean realmGet$isHavingComment() {
+        return isHavingComment;
+    }
+
+    public int realmGet$masterProductId() {
+        return masterProductId;
+    }
+
+    public double realmGet$minimumQty() {
+        return minimumQty;
+    }
+
+    public double realmGet$price() {
+        return price;
+    }
+
+    public String realmGet$priceChangeComment() {
+        return priceChangeComment;
+    }
+
+    public int realmGet$productId() {
+        return productId;
+    }
+
+    public String realmGet$productName() {
+        return productName;
+    }
+
+    public double realmGet$qty() {
+        return qty;
+    }
+
+    public String realmGet$sku() {
+        return sku;
+    }
+
+    public double realmGet$totalPrice() {
+        return totalPrice;
+    }
+
+    public String realmGet$uomTypename() {
+        return uomTypename;
+    }
+
+    public String realmGet$varientItem() {
+        return varientItem;
+    }
+
+    public void realmSet$orderid(String orderid) {
+        this.orderid = orderid;
+    }
+
+    public void realmSet$masterProductId(int masterProductId) {
+        this.masterProductId = masterProductId;
+    }
+
+    public void realmSet$productId(int productId) {
+        this.productId = productId;
+    }
+
+    public void realmSet$productName(String productName) {
+        this.productName = productName;
+    }
+
+    public void realmSet$varientItem(String varientItem) {
+        this.varientItem = varientItem;
+    }
+
+    public void realmSet$price(double price) {
+        this.price = price;
+    }
+
+    public void realmSet$qty(double qty) {
+        this.qty = qty;
+    }
+
+    public void realmSet$minimumQty(double minimumQty) {
+        this.minimumQty = minimumQty;
+    }
+
+    public void realmSet$imageName(String imageName) {
+        this.imageName = imageName;
+    }
+
+    public void realmSet$sku(String sku) {
+        this.sku = sku;
+    }
+
+    public void realmSet$actualPrice(double actualPrice) {
+        this.actualPrice = actualPrice;
+    }
+
+    public void realmSet$categoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public void realmSet$customerId(int customerId) {
+        this.customerId = customerId;
+    }
+
+    public void realmSet$uomTypename(String uomTypename) {
+        this.uomTypename = uomTypename;
+    }
+
+    public void realmSet$totalPrice(double totalPrice) {
+        this.totalPrice = totalPrice;
+    }
+
+    public void realmSet$comment(String comment) {
+        this.comment = comment;
+    }
+
+    public void realmSet$isHavingComment(boolean isHavingComment) {
+        this.isHavingComment = isHavingComment;
+    }
+
+    public void realmSet$priceChangeComment(String priceChangeComment) {
+        this.priceChangeComment = priceChangeComment;
+    }
 }

@@ -240,4 +240,8 @@ public class OrderModel extends RealmObject {
 		// Details are deleted after this transaction has been committed, in a separate call.
 		OrderDetailsModel.getInstance().deleteOrder(orderId);
 	}
+
+	public String realmGet$companyname() {
+		return companyname;
+	}
 }

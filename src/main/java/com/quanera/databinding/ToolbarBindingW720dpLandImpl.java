@@ -1,0 +1,17 @@
+package com.quanera.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The w720dp-land variant of toolbar has the same views, ids and slots as the default one.
+ */
+public class ToolbarBindingW720dpLandImpl extends ToolbarBindingImpl {
+
+    public ToolbarBindingW720dpLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Realm database (io.realm): marker type of storable classes.
+package io.realm;
+
+public interface RealmModel {
+}

@@ -1,0 +1,64 @@
+// Stand-in for the Realm database (io.realm): results of a query, a plain mutable list of the stored objects.
+package io.realm;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+public class RealmResults<E> extends ArrayList<E> {
+
+    private final Class<E> clazz;
+    private final Supplier<List<E>> asyncQuery;
+
+    RealmResults(Class<E> clazz, Supplier<List<E>> asyncQuery) {
+        this.clazz = clazz;
+        this.asyncQuery = asyncQuery;
+    }
+
+    public RealmQuery<E> where() {
+        return new RealmQuery<>(clazz, new ArrayList<>(this));
+    }
+
+    public Number sum(String fieldName) {
+        return where().sum(fieldName);
+    }
+
+    public E last() {
+        return get(size() - 1);
+    }
+
+    public boolean deleteAllFromRealm() {
+        if (isEmpty()) {
+            return false;
+        }
+        Realm.remove(this);
+        clear();
+        return true;
+    }
+
+    public boolean deleteFirstFromRealm() {
+        if (isEmpty()) {
+            return false;
+        }
+        Realm.remove(Collections.singletonList(remove(0)));
+        return true;
+    }
+
+    /**
+     * For findAllAsync results the query runs when the looper gets to it, and the listener is then
+     * called once. Later changes of the store are not reported.
+     */
+    public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
+        if (asyncQuery != null) {
+            new Handler(Looper.myLooper()).post(() -> {
+                clear();
+                addAll(asyncQuery.get());
+                listener.onChange(this);
+            });
+        }
+    }
+}

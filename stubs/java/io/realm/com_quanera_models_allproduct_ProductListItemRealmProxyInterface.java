@@ -1,0 +1,64 @@
+// Stand-in for the Realm database (io.realm): accessor interface Realm's annotation processor generates for ProductListItem.
+package io.realm;
+
+import com.quanera.models.allproduct.ProductListItem;
+import com.quanera.models.allproductimage.ProductImageListItem;
+
+public interface com_quanera_models_allproduct_ProductListItemRealmProxyInterface {
+    double realmGet$ConvinientStorePrice();
+    double realmGet$SuperMarketPrice();
+    double realmGet$WholesalePrice();
+    String realmGet$barcode();
+    int realmGet$categoryId();
+    int realmGet$companyId();
+    double realmGet$cost();
+    long realmGet$createdate();
+    double realmGet$hidePrice();
+    int realmGet$inventory();
+    boolean realmGet$isActive();
+    boolean realmGet$isFeatured();
+    boolean realmGet$isFlashsale();
+    boolean realmGet$isMasterProduct();
+    boolean realmGet$isVarientProduct();
+    boolean realmGet$like();
+    int realmGet$minimumQuantity();
+    double realmGet$price();
+    String realmGet$productDescription();
+    ProductListItem realmGet$productDetails();
+    int realmGet$productId();
+    RealmList<ProductImageListItem> realmGet$productImageListItems();
+    String realmGet$productName();
+    String realmGet$qRCOde();
+    String realmGet$secondaryProductName();
+    String realmGet$sku();
+    String realmGet$updatedate();
+    String realmGet$varientItem();
+    void realmSet$ConvinientStorePrice(double convinientStorePrice);
+    void realmSet$SuperMarketPrice(double superMarketPrice);
+    void realmSet$WholesalePrice(double wholesalePrice);
+    void realmSet$barcode(String barcode);
+    void realmSet$categoryId(int categoryId);
+    void realmSet$companyId(int companyId);
+    void realmSet$cost(double cost);
+    void realmSet$createdate(long createdate);
+    void realmSet$hidePrice(double hidePrice);
+    void realmSet$inventory(int inventory);
+    void realmSet$isActive(boolean isActive);
+    void realmSet$isFeatured(boolean isFeatured);
+    void realmSet$isFlashsale(boolean isFlashsale);
+    void realmSet$isMasterProduct(boolean isMasterProduct);
+    void realmSet$isVarientProduct(boolean isVarientProduct);
+    void realmSet$like(boolean like);
+    void realmSet$minimumQuantity(int minimumQuantity);
+    void realmSet$price(double price);
+    void realmSet$productDescription(String productDescription);
+    void realmSet$productDetails(ProductListItem productDetails);
+    void realmSet$productId(int productId);
+    void realmSet$productImageListItems(RealmList<ProductImageListItem> productImageListItems);
+    void realmSet$productName(String productName);
+    void realmSet$qRCOde(String qRCOde);
+    void realmSet$secondaryProductName(String secondaryProductName);
+    void realmSet$sku(String sku);
+    void realmSet$updatedate(String updatedate);
+    void realmSet$varientItem(String varientItem);
+}

@@ -14,9 +14,12 @@ import com.quanera.activities.BaseActivity;
 import com.quanera.activities.HomeActivity;
 import com.quanera.activities.LoginActivity;
 import com.quanera.activities.SplashActivity;
+import com.quanera.dialog.CustomeDialog;
 import com.quanera.fragments.DashboardFragment;
 import com.quanera.uitls.BaseConstant;
 import com.quanera.uitls.MessageHelper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
@@ -47,6 +51,11 @@ public abstract class AppTest {
         realm.deleteAll();
         realm.commitTransaction();
         MessageHelper.getInstance().clearInstance();
+        CustomeDialog.getInstance().clearInstance();
+        // Receivers of earlier tests' screens would otherwise still get this test's broadcasts.
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         BaseActivity.isDataAlreadySync = false;
         DashboardFragment.isProductSyncRunning = false;
         DashboardFragment.isImageSyncRunning = false;
@@ -54,6 +63,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // A sync still running would post into the next test.
+        waitUntil(() -> !DashboardFragment.isProductSyncRunning && !DashboardFragment.isImageSyncRunning);
         server.stop();
     }
 

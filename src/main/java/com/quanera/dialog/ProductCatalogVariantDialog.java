@@ -490,10 +490,9 @@ public class ProductCatalogVariantDialog extends DialogFragment {
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            // Broadcasts on this action are expected to carry the updateCustomer string extra.
-            // When it is "true", ignoring case, the variant list is rebuilt.
+            // When the updateCustomer extra is "true", ignoring case, the variant list is rebuilt.
             String message = intent.getStringExtra("updateCustomer");
-            if (message.equalsIgnoreCase("true")) {
+            if ("true".equalsIgnoreCase(message)) {
                 setAdapterVariant();
             }
         }

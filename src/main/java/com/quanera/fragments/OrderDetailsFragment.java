@@ -1666,7 +1666,8 @@ public class OrderDetailsFragment extends BaseFragment implements OnClickCstomer
         // For any id other than 2, the fragment is detached and attached again. This recreates its
         // view and runs onResume, which reloads the customer and the cart.
         if (id != 2) {
-            getFragmentManager().beginTransaction().detach(this).attach(this).commit();
+            getFragmentManager().beginTransaction().detach(this).commit();
+            getFragmentManager().beginTransaction().attach(this).commit();
         }
     }
 

@@ -766,7 +766,7 @@ public class ProductCatalogFragment extends BaseFragment {
                     for (int i = 0; i < copyProductListItemList.size(); i++) {
                         ProductListItem productListItem = copyProductListItemList.get(i);
                         if (!TextUtils.isEmpty(productListItem.getHeaderTitle())) {
-                            if ((!isLastPositionOnProduct) && productListItemList.size() > 0) {
+                            if ((!isLastPositionOnProduct) && productListItemList.size() > 0 && !TextUtils.isEmpty(productListItemList.get(productListItemList.size() - 1).getHeaderTitle())) {
                                 productListItemList.remove(productListItemList.size() - 1);
                             }
 

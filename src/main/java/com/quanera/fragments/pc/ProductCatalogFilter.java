@@ -277,12 +277,12 @@ public class ProductCatalogFilter extends BaseFragment {
             @Override
             public void onClick(View v) {
                 FilterList filterList = new FilterList();
-                // Integer.parseInt needs a plain integer in both price fields. Text with a decimal
-                // point or grouping makes it throw NumberFormatException.
-                filterList.setMinPrice(Integer.parseInt(binding.incustom.textView6.getText().toString()));
-                filterList.setMaxPrice(Integer.parseInt(binding.incustom.textView7.getText().toString()));
-                filterHelper.setMinPrice(Integer.parseInt(binding.incustom.textView6.getText().toString()));
-                filterHelper.setMaxPrice(Integer.parseInt(binding.incustom.textView7.getText().toString()));
+                // Parsed as a float and truncated, as Apply does, since the fields can show a
+                // decimal catalog price such as 0.75.
+                filterList.setMinPrice((int) Float.parseFloat(binding.incustom.textView6.getText().toString()));
+                filterList.setMaxPrice((int) Float.parseFloat(binding.incustom.textView7.getText().toString()));
+                filterHelper.setMinPrice((int) Float.parseFloat(binding.incustom.textView6.getText().toString()));
+                filterHelper.setMaxPrice((int) Float.parseFloat(binding.incustom.textView7.getText().toString()));
 
                 CustomFilterPrefereneModel customFilterPrefereneModel = new CustomFilterPrefereneModel();
 

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,19 +28,15 @@ import com.quanera.adapter.FlashAdapter;
 import com.quanera.adapter.NewArraivalsAdapter;
 import com.quanera.adapter.QuicklinkAdapter;
 import com.quanera.adapter.RecentOrderAdapter;
-import com.quanera.api.RequestCode;
 import com.quanera.databinding.FragmentDashboardBinding;
 import com.quanera.dialog.CustomerSelectionDialog;
-import com.quanera.interfaces.DataObserver;
 import com.quanera.interfaces.IRecyclerView;
-import com.quanera.models.ProductCatalogModel;
 import com.quanera.models.QuickviewModel;
 import com.quanera.models.TimeStampModel;
 import com.quanera.models.allproduct.CategoryListItem;
 import com.quanera.models.allproduct.FlashSaleModel;
 import com.quanera.models.allproduct.ProductListItem;
 import com.quanera.models.allproduct.TopFiveOrderModel;
-import com.quanera.models.allproductimage.ProductImageListItem;
 import com.quanera.models.customer.CustomerResultModel;
 import com.quanera.models.customer.CustomerlistModel;
 import com.quanera.realm.RealmHelper;
@@ -76,19 +70,12 @@ public class DashboardFragment extends BaseFragment {
 
     private FragmentDashboardBinding binding;
     private HomeActivity homeActivity;
-    private ProductCatalogModel productCatalogModel = new ProductCatalogModel();
     private UpdateCustomerReciver updateCustomerReciver;
     private CountDownTimer countDownTimer;
     private RecyclerView rvFlash;
     private boolean isAutoSync = false;
     private long totalDownloadImageCount = 0;
-    /**
-     * Size of the list last handed to the download chain. The chain's position is never reset, so
-     * a list no longer than this has nothing left to check.
-     */
-    private int lastImageListSize = 0;
     private String imageProgress = "";
-    private Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static DashboardFragment getInstance() {
         return new DashboardFragment();
@@ -128,7 +115,7 @@ public class DashboardFragment extends BaseFragment {
         if (!BaseActivity.isDataAlreadySync) {
             BaseActivity.isDataAlreadySync = true;
             isAutoSync = true;
-            syncProductData();
+            productSync.syncProductData();
         }
     }
 
@@ -143,7 +130,7 @@ public class DashboardFragment extends BaseFragment {
         binding.txtPercentage.setText(imageProgress);
         if (isImageSyncRunning) {
             // Another screen may have cleared the shared listener meanwhile.
-            InterfaceHelper.getInstance().setOnSyncPhotoListner(onSyncPhotoListner);
+            InterfaceHelper.getInstance().setOnSyncPhotoListner(productSync.onSyncPhotoListner);
         }
     }
 
@@ -175,13 +162,13 @@ public class DashboardFragment extends BaseFragment {
         binding.rlSink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                syncProductData();
+                productSync.syncProductData();
             }
         });
         binding.txtSyncPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                syncProductImages();
+                productSync.syncProductImages();
             }
         });
     }
@@ -380,125 +367,48 @@ public class DashboardFragment extends BaseFragment {
         return totalDownloadImageCount;
     }
 
-    public void syncProductData() {
-        if (isProductSyncRunning) {
-            return;
-        }
-        isProductSyncRunning = true;
-        binding.progressbar.setVisibility(View.VISIBLE);
-        productCatalogModel.getAllProduct(mActivity, dataObserver);
-    }
-
-    public void syncProductImages() {
-        if (isImageSyncRunning) {
-            return;
-        }
-        isImageSyncRunning = true;
-        imageProgress = "";
-        binding.txtPercentage.setText(imageProgress);
-        binding.progressbarImages.setProgress(0);
-        binding.progressbarImages.setVisibility(View.VISIBLE);
-        productCatalogModel.callApiGetProductImage(mActivity, dataObserver);
-    }
-
     /**
-     * The whole image list of the company goes to the chain, so files missing after an
-     * interrupted sync are fetched as well; files already on disk are skipped.
+     * The sync work is shared with SyncStatusFragment; this screen shows it in its own views.
      */
-    private void downloadImages() {
-        List<ProductImageListItem> images = RealmHelper.getInstance().getRealm().copyFromRealm(RealmHelper.getInstance().getAllProdcutsImages(Session.getInstance().getCurrentUser().getCompanyId()));
-        InterfaceHelper.getInstance().setOnSyncPhotoListner(onSyncPhotoListner);
-        if (images.size() <= lastImageListSize) {
-            onSyncPhotoListner.onComplete();
-            return;
-        }
-        lastImageListSize = images.size();
-        setProductDownloadList(images);
-        downloadProductImages();
-    }
-
-    /**
-     * ImageDownloader reports from its background thread, so the views are updated on the main
-     * thread.
-     */
-    private InterfaceHelper.OnSyncPhotoListner onSyncPhotoListner = new InterfaceHelper.OnSyncPhotoListner() {
+    private ProductSync productSync = new ProductSync(this, new ProductSync.SyncViews() {
         @Override
-        public void onProgress(final double data, final int currentPgage, final int totalpage) {
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    totalDownloadImageCount = currentPgage;
-                    imageProgress = (int) data + "% (" + currentPgage + "/" + totalpage + ")";
-                    binding.txtPercentage.setText(imageProgress);
-                    binding.progressbarImages.setProgress((int) data);
-                }
-            });
+        public void showDataProgress(boolean isShow) {
+            binding.progressbar.setVisibility(isShow ? View.VISIBLE : View.GONE);
         }
 
         @Override
-        public void onComplete() {
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    isImageSyncRunning = false;
-                    InterfaceHelper.getInstance().setOnSyncPhotoListner(null);
-                    binding.progressbarImages.setVisibility(View.GONE);
-                    onProductImagesSynced();
-                    if (isAdded()) {
-                        setData();
-                    }
-                }
-            });
-        }
-    };
-
-    DataObserver dataObserver = new DataObserver() {
-        @Override
-        public void OnSuccess(RequestCode code) {
-            switch (code) {
-                case ALL_PRODUCT:
-                    isProductSyncRunning = false;
-                    binding.progressbar.setVisibility(View.GONE);
-                    onProductDataSynced(mActivity);
-                    if (isAutoSync) {
-                        isAutoSync = false;
-                        syncProductImages();
-                    }
-                    break;
-                case ALL_PRODUCT_IMAGE:
-                    RealmHelper.getInstance().insertProductImages(productCatalogModel.getProductImageListItemList(), new RealmHelper.OnRealmListner() {
-                        @Override
-                        public void onSuccess() {
-                            Session.getInstance().setIsImageInserted(true);
-                            downloadImages();
-                        }
-
-                        @Override
-                        public void onError(String message) {
-                            isImageSyncRunning = false;
-                            binding.progressbarImages.setVisibility(View.GONE);
-                        }
-                    });
-                    break;
-                default:
-                    break;
+        public void onDataSynced() {
+            if (isAutoSync) {
+                isAutoSync = false;
+                productSync.syncProductImages();
             }
         }
 
         @Override
-        public void OnFailure(String error, RequestCode code) {
-            if (code == RequestCode.ALL_PRODUCT) {
-                isProductSyncRunning = false;
-                binding.progressbar.setVisibility(View.GONE);
-            } else {
-                isImageSyncRunning = false;
-                binding.progressbarImages.setVisibility(View.GONE);
+        public void showImageProgress(boolean isShow) {
+            if (isShow) {
+                imageProgress = "";
+                binding.txtPercentage.setText(imageProgress);
+                binding.progressbarImages.setProgress(0);
             }
+            binding.progressbarImages.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        }
+
+        @Override
+        public void onImageProgress(String progress, int percent, int count) {
+            totalDownloadImageCount = count;
+            imageProgress = progress;
+            binding.txtPercentage.setText(imageProgress);
+            binding.progressbarImages.setProgress(percent);
+        }
+
+        @Override
+        public void onImagesSynced() {
             if (isAdded()) {
-                showToast(error);
+                setData();
             }
         }
-    };
+    });
 
     /**
      * The format is the one Session.getProductDataSyncDate and getProductImageSyncDate parse.

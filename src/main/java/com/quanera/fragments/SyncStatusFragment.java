@@ -1,8 +1,6 @@
 package com.quanera.fragments;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,16 +11,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quanera.R;
 import com.quanera.activities.HomeActivity;
-import com.quanera.api.RequestCode;
 import com.quanera.databinding.FragmentSyncstatusBinding;
-import com.quanera.interfaces.DataObserver;
-import com.quanera.models.ProductCatalogModel;
-import com.quanera.models.allproductimage.ProductImageListItem;
-import com.quanera.realm.RealmHelper;
-import com.quanera.uitls.InterfaceHelper;
 import com.quanera.uitls.Session;
-
-import java.util.List;
 
 /**
  * Shows when product data and product photos were last synced, each with a button to sync it
@@ -32,9 +22,6 @@ public class SyncStatusFragment extends BaseFragment {
     public static String TAG = "SyncStatusFragment";
     private FragmentSyncstatusBinding binding;
     private HomeActivity homeActivity;
-    private ProductCatalogModel productCatalogModel = new ProductCatalogModel();
-    private int lastImageListSize = 0;
-    private Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static SyncStatusFragment getInstance() {
         return new SyncStatusFragment();
@@ -74,22 +61,13 @@ public class SyncStatusFragment extends BaseFragment {
         binding.incProductData.txtSyncNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!DashboardFragment.isProductSyncRunning) {
-                    DashboardFragment.isProductSyncRunning = true;
-                    binding.incProductData.progressbar.setVisibility(View.VISIBLE);
-                    productCatalogModel.getAllProduct(mActivity, dataObserver);
-                }
+                productSync.syncProductData();
             }
         });
         binding.incProductImages.txtSyncNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!DashboardFragment.isImageSyncRunning) {
-                    DashboardFragment.isImageSyncRunning = true;
-                    binding.incProductImages.txtPercentage.setText("");
-                    binding.incProductImages.progressbar.setVisibility(View.VISIBLE);
-                    productCatalogModel.callApiGetProductImage(mActivity, dataObserver);
-                }
+                productSync.syncProductImages();
             }
         });
     }
@@ -133,99 +111,41 @@ public class SyncStatusFragment extends BaseFragment {
     }
 
     /**
-     * As on the dashboard: the company's whole image list goes to the chain, and a list no longer
-     * than the last one has nothing left to check.
+     * The same sync work as the dashboard's, shown in this screen's rows.
      */
-    private void downloadImages() {
-        List<ProductImageListItem> images = RealmHelper.getInstance().getRealm().copyFromRealm(RealmHelper.getInstance().getAllProdcutsImages(Session.getInstance().getCurrentUser().getCompanyId()));
-        InterfaceHelper.getInstance().setOnSyncPhotoListner(onSyncPhotoListner);
-        if (images.size() <= lastImageListSize) {
-            onSyncPhotoListner.onComplete();
-            return;
-        }
-        lastImageListSize = images.size();
-        setProductDownloadList(images);
-        downloadProductImages();
-    }
-
-    /**
-     * ImageDownloader reports from its background thread, so the views are updated on the main
-     * thread.
-     */
-    private InterfaceHelper.OnSyncPhotoListner onSyncPhotoListner = new InterfaceHelper.OnSyncPhotoListner() {
+    private ProductSync productSync = new ProductSync(this, new ProductSync.SyncViews() {
         @Override
-        public void onProgress(final double data, final int currentPgage, final int totalpage) {
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    binding.incProductImages.txtPercentage.setText((int) data + "% (" + currentPgage + "/" + totalpage + ")");
-                }
-            });
+        public void showDataProgress(boolean isShow) {
+            binding.incProductData.progressbar.setVisibility(isShow ? View.VISIBLE : View.GONE);
         }
 
         @Override
-        public void onComplete() {
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    DashboardFragment.isImageSyncRunning = false;
-                    InterfaceHelper.getInstance().setOnSyncPhotoListner(null);
-                    binding.incProductImages.progressbar.setVisibility(View.GONE);
-                    DashboardFragment.onProductImagesSynced();
-                    if (isAdded()) {
-                        setSyncDates();
-                    }
-                }
-            });
-        }
-    };
-
-    DataObserver dataObserver = new DataObserver() {
-        @Override
-        public void OnSuccess(RequestCode code) {
-            switch (code) {
-                case ALL_PRODUCT:
-                    DashboardFragment.isProductSyncRunning = false;
-                    binding.incProductData.progressbar.setVisibility(View.GONE);
-                    DashboardFragment.onProductDataSynced(mActivity);
-                    if (isAdded()) {
-                        setSyncDates();
-                    }
-                    break;
-                case ALL_PRODUCT_IMAGE:
-                    RealmHelper.getInstance().insertProductImages(productCatalogModel.getProductImageListItemList(), new RealmHelper.OnRealmListner() {
-                        @Override
-                        public void onSuccess() {
-                            Session.getInstance().setIsImageInserted(true);
-                            downloadImages();
-                        }
-
-                        @Override
-                        public void onError(String message) {
-                            DashboardFragment.isImageSyncRunning = false;
-                            binding.incProductImages.progressbar.setVisibility(View.GONE);
-                        }
-                    });
-                    break;
-                default:
-                    break;
-            }
-        }
-
-        @Override
-        public void OnFailure(String error, RequestCode code) {
-            if (code == RequestCode.ALL_PRODUCT) {
-                DashboardFragment.isProductSyncRunning = false;
-                binding.incProductData.progressbar.setVisibility(View.GONE);
-            } else {
-                DashboardFragment.isImageSyncRunning = false;
-                binding.incProductImages.progressbar.setVisibility(View.GONE);
-            }
+        public void onDataSynced() {
             if (isAdded()) {
-                showToast(error);
+                setSyncDates();
             }
         }
-    };
+
+        @Override
+        public void showImageProgress(boolean isShow) {
+            if (isShow) {
+                binding.incProductImages.txtPercentage.setText("");
+            }
+            binding.incProductImages.progressbar.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        }
+
+        @Override
+        public void onImageProgress(String progress, int percent, int count) {
+            binding.incProductImages.txtPercentage.setText(progress);
+        }
+
+        @Override
+        public void onImagesSynced() {
+            if (isAdded()) {
+                setSyncDates();
+            }
+        }
+    });
 
     @Override
     public void setFont() {

@@ -132,6 +132,7 @@ public class AccountTest extends AppTest {
         click(latestDialog().findViewById(R.id.tv_cancel));
         assertNull(shadowOf(home).peekNextStartedActivity());
 
+        server.settings().addProperty("VAT", 12);
         click(home.findViewById(R.id.tv_logout));
         assertEquals("Yes", ((TextView) latestDialog().findViewById(R.id.tv_confirm)).getText().toString());
         ok();
@@ -141,6 +142,8 @@ public class AccountTest extends AppTest {
         assertEquals(0, Session.getInstance().getLastProductUpdateTime());
         assertEquals(2, PrefHelper.getInstance().getLanguageId());
         assertEquals(imageTimes, PrefHelper.getInstance().getString(PrefHelper.KEY_LAST_IMAGE_UPDATE, ""));
+        // The wiped version answer (VAT) is asked again before the next login.
+        waitUntil(() -> Session.getInstance().getCheckVersion().getVAT() == 12);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quanera.activities.BaseActivity;
+import com.quanera.activities.BaseActivityscanner;
 import com.quanera.activities.HomeActivity;
 import com.quanera.activities.LoginActivity;
 import com.quanera.activities.SplashActivity;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
@@ -56,6 +58,12 @@ public abstract class AppTest {
         Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
         broadcasts.setAccessible(true);
         broadcasts.set(null, null);
+        // Likewise earlier tests' screens registered with the scanner.
+        for (String name : new String[]{"mDevEventsDelegates", "mDevConnDelegates"}) {
+            Field delegates = BaseActivityscanner.class.getDeclaredField(name);
+            delegates.setAccessible(true);
+            ((List<?>) delegates.get(null)).clear();
+        }
         BaseActivity.isDataAlreadySync = false;
         DashboardFragment.isProductSyncRunning = false;
         DashboardFragment.isImageSyncRunning = false;

@@ -20,6 +20,8 @@ import com.quanera.databinding.DialogForgotpasswordBinding;
 import com.quanera.dialog.CustomeDialog;
 import com.quanera.interfaces.DataObserver;
 import com.quanera.models.BMBApiModel;
+import com.quanera.uitls.PrefHelper;
+import com.quanera.uitls.Session;
 
 /**
  * Sign-in screen with the forgot-password dialog. A successful login opens Home.
@@ -38,6 +40,10 @@ public class LoginActivity extends BaseActivity {
                     // The new user's catalog is synced again when the dashboard opens.
                     isDataAlreadySync = false;
                     HomeActivity.startActivity(LoginActivity.this);
+                    break;
+                case CHECK_VERSION:
+                    Session.getInstance().setCheckVersion(bmbApiModel.getCheckVersionResponse());
+                    Session.getInstance().setArrivalProductday(bmbApiModel.getCheckVersionResponse().getArrivalProductday());
                     break;
                 case FORGOTPASSWORD:
                     forgotPasswordDialog.dismiss();
@@ -75,9 +81,14 @@ public class LoginActivity extends BaseActivity {
         eventListener();
     }
 
+    /**
+     * Sign out wipes the stored version answer (VAT, minimum quantity), so it is asked again.
+     */
     @Override
     public void init() {
-
+        if (TextUtils.isEmpty(PrefHelper.getInstance().getString(PrefHelper.KEY_CHECKVERSION, ""))) {
+            bmbApiModel.callApiCheckVersion(this, dataObserver);
+        }
     }
 
     @Override

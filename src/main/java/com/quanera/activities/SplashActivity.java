@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.quanera.R;
 import com.quanera.api.RequestCode;
+import com.quanera.dialog.CustomeDialog;
 import com.quanera.interfaces.DataObserver;
 import com.quanera.interfaces.IAlertClick;
 import com.quanera.models.BMBApiModel;
@@ -67,6 +68,8 @@ public class SplashActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // BaseActivity.onCreate applies the saved language.
         super.onCreate(savedInstanceState);
+        // After a language change Home is still alive under this screen and may own the dialog.
+        CustomeDialog.getInstance().clearInstance();
         setContentView(R.layout.activity_splash);
         bmbApiModel = new BMBApiModel();
         setLocalizeText();

@@ -45,9 +45,7 @@ import com.quanera.uitls.InterfaceHelper;
 import com.quanera.uitls.Session;
 import com.quanera.uitls.Utils;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -414,7 +412,7 @@ public class DashboardFragment extends BaseFragment {
      * The format is the one Session.getProductDataSyncDate and getProductImageSyncDate parse.
      */
     private static String getSyncDate() {
-        return new SimpleDateFormat("MMM dd, yyyy @ HH:mma", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        return Utils.millisToDate(System.currentTimeMillis(), "MMM dd, yyyy @ HH:mma");
     }
 
     /**
@@ -465,6 +463,8 @@ public class DashboardFragment extends BaseFragment {
                 updateCartValue(binding.toolbar.txtCartValue, binding.toolbar.txtCartCount);
             }
             if (intent.hasExtra(Utils.KEY_BROADCAST_UPDATE_ARRAYLLIST)) {
+                // The sync may have been started on the sync status screen.
+                binding.progressbar.setVisibility(isProductSyncRunning ? View.VISIBLE : View.GONE);
                 setData();
             }
         }

@@ -10,8 +10,6 @@
 #   DEPS_MAIN      (optional) file: ':'-separated paths of all compile+runtime artifacts (jars and AARs); with
 #   M2_REPO        the local repository they live in: every main AAR's POM dependency (compile/runtime, not optional)
 #                  is looked up among them and a WARNING names each one missing (excluded and not re-declared)
-#   ANDROID_ALL    org.robolectric:android-all jar; its android.R constants give the IDs of the framework resources
-#                  newer than API 29 (android:lStar, @android:color/system_*), compiled into a small extra -I apk
 # It
 #   1. unzips every main AAR (res, manifest, classes.jar, libs/*.jar, assets) into target/android/aar/<name>/
 #      and rewrites aapt2-only syntax in the library res so Debian's aapt (v1) accepts it,
@@ -36,14 +34,13 @@ ASSETS="$OUT/assets"
 MANIFEST="$BASEDIR/src/main/AndroidManifest.xml"
 RES="$BASEDIR/src/main/res"
 APP_ASSETS="$BASEDIR/src/main/assets"
-ANDROID_ALL="${ANDROID_ALL:-}"
 mkdir -p "$OUT" "$AAR_DIR" "$GEN" "$TRES/com/android/tools" "$BUILD_DIR/classes" "$BUILD_DIR/test-classes"
 
 IFS=':' read -r -a MAIN <<<"$(tr -d '\n' <"$AARS_MAIN")"
 IFS=':' read -r -a ALL <<<"$(tr -d '\n' <"$AARS_TEST")"
 
 # Skip everything when nothing changed since the last run (and its outputs are still there).
-stamp_now=$( { printf '%s\n' "${ALL[@]}" "$FRAMEWORK_APK" "$APP_PACKAGE" "$ANDROID_ALL";
+stamp_now=$( { printf '%s\n' "${ALL[@]}" "$FRAMEWORK_APK" "$APP_PACKAGE";
                find "$MANIFEST" "$RES" "$APP_ASSETS" "$0" -type f -printf '%p %s %T@\n' 2>/dev/null | sort; } | md5sum | cut -d' ' -f1)
 if [ -f "$OUT/stamp" ] && [ "$(cat "$OUT/stamp")" = "$stamp_now" ] && [ -f "$APK" ] \
    && [ -f "$BUILD_DIR/classes/.aar-classes" ] && [ -f "$TRES/com/android/tools/test_config.properties" ]; then
@@ -53,61 +50,16 @@ fi
 # aapt2-only syntax that Debian's aapt (v1) rejects, rewritten in place in the unpacked library res:
 #  - <id name="x"/>                        -> <item type="id" name="x"/>  (savedstate 1.1, lifecycle 2.3, ...)
 #  - <attr name="android:foo" format=".."> -> <attr name="android:foo">  (constraintlayout 2.1+: "already defined")
-#  - <dimen name="x">30%</dimen>           -> <item name="x" type="dimen" format="fraction">30%</item> (material 1.6+)
-#  - <macro name="m">v</macro> + @macro/m  -> v inlined (material 1.7+)
 #  - layout/xml: android:x="@id/y" where y is declared later or in another file -> "@+id/y" (material 1.4)
-#  - only when ANDROID_ALL is not given: res dirs qualified -v30 and up are dropped (their android: references are
-#    newer than the API 29 framework-res; with the framework extension they compile as they are)
+#  - res dirs qualified -v30 and up are dropped (their android: references are newer than the API 29 framework-res)
 normalize_res() {
   local res="$1"
-  if [ -z "$ANDROID_ALL" ]; then   # without the framework extension below, API 30+ references can't resolve
-    find "$res" -mindepth 1 -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?$' -exec rm -rf {} +
-  fi
+  find "$res" -mindepth 1 -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?$' -exec rm -rf {} +
   find "$res" -path '*/values*/*.xml' -print0 | xargs -0 -r perl -0pi -e '
     s{<id\s+name="([^"]+)"\s*/>}{<item type="id" name="$1"/>}g;
     s{<attr\s+format="[^"]*"\s+name="(android:[^"]+)"}{<attr name="$1"}g;
-    s{<attr\s+name="(android:[^"]+)"\s+format="[^"]*"}{<attr name="$1"}g;
-    s{<dimen\s+name="([^"]+)"\s*>\s*(-?[0-9.]+%p?)\s*</dimen>}{<item name="$1" type="dimen" format="fraction">$2</item>}g;'
+    s{<attr\s+name="(android:[^"]+)"\s+format="[^"]*"}{<attr name="$1"}g;'
   find "$res" \( -path '*/layout*/*.xml' -o -path '*/xml*/*.xml' \) -print0 | xargs -0 -r perl -pi -e 's{="\@id/}{="\@+id/}g'
-  if grep -rqs '<macro ' "$res"; then
-    find "$res" -name '*.xml' -print0 | xargs -0 perl -e '
-      my (%m, %txt);
-      for my $f (@ARGV) { local $/; open my $h, "<", $f or die; $txt{$f} = <$h>; close $h;
-        while ($txt{$f} =~ /<macro\s+name="([^"]+)"\s*>(.*?)<\/macro>/gs) { $m{$1} = $2 } }
-      for (1..5) { s/\@macro\/([\w.]+)/exists $m{$1} ? $m{$1} : "\@macro\/$1"/ge for values %m }
-      for my $f (@ARGV) { my $s = $txt{$f};
-        $s =~ s/[ \t]*<macro\s+name="[^"]+"\s*>.*?<\/macro>[ \t]*\n?//gs;
-        $s =~ s/\@macro\/([\w.]+)/exists $m{$1} ? $m{$1} : die "unknown macro $1 in $f\n"/ge;
-        if ($s ne $txt{$f}) { open my $w, ">", $f or die; print $w $s; close $w } }'
-  fi
-}
-
-# Framework resources newer than API 29 (android:lStar of core 1.7+, @android:color/system_* ...):
-# a tiny "android" package (aapt -x: package id 0x01) that declares each of them at its real ID, read
-# from android-all's android.R$* constants; given to aapt as a second -I next to framework-res.apk.
-framework_ext() {
-  local ext="$OUT/framework-ext"
-  rm -rf "$ext"; mkdir -p "$ext/res/values"
-  printf '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>\n' >"$ext/AndroidManifest.xml"
-  aapt dump resources "$FRAMEWORK_APK" 2>/dev/null \
-    | sed -n 's/^ *spec resource 0x[0-9a-f]* android:\([a-z]*\/[A-Za-z0-9_.]*\):.*/\1/p' >"$ext/known.txt"
-  local classes=() t
-  for t in attr color dimen string id integer bool drawable; do classes+=("android.R\$$t"); done
-  javap -cp "$ANDROID_ALL" -constants "${classes[@]}" | awk -v known="$ext/known.txt" '
-    BEGIN { while ((getline l < known) > 0) k[l] = 1; print "<resources>" }
-    /^public final class android\.R\$/ { t = $4; sub(/.*\$/, "", t); next }
-    /public static final int [A-Za-z0-9_]+ = [0-9]+;/ { n = $5; v = $7; sub(/;/, "", v); if ((t "/" n) in k) next
-      if (t == "attr") d = "<attr name=\"" n "\"/>"
-      else if (t == "color" || t == "drawable") d = "<" t " name=\"" n "\">#00000000</" t ">"
-      else if (t == "dimen") d = "<dimen name=\"" n "\">0dp</dimen>"
-      else if (t == "string") d = "<string name=\"" n "\">x</string>"
-      else if (t == "id") d = "<item type=\"id\" name=\"" n "\"/>"
-      else if (t == "integer") d = "<integer name=\"" n "\">0</integer>"
-      else if (t == "bool") d = "<bool name=\"" n "\">false</bool>"
-      printf "  %s<public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", d, t, n, v }
-    END { print "</resources>" }' >"$ext/res/values/ext.xml"
-  aapt package -f -x -M "$ext/AndroidManifest.xml" -S "$ext/res" -F "$OUT/framework-ext.apk" >"$ext/aapt.log" 2>&1 \
-    || { cat "$ext/aapt.log" >&2; exit 1; }
 }
 
 is_main() { local a; for a in "${MAIN[@]}"; do [ "$a" = "$1" ] && return 0; done; return 1; }
@@ -158,7 +110,6 @@ if [ -n "${DEPS_MAIN:-}" ] && [ -n "${M2_REPO:-}" ]; then
 fi
 
 INCLUDES=(-I "$FRAMEWORK_APK")
-if [ -n "$ANDROID_ALL" ]; then framework_ext; INCLUDES+=(-I "$OUT/framework-ext.apk"); fi
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | { grep -vx "$APP_PACKAGE" || true; } | sort -u | paste -sd: -)
 if ! aapt package -f -m --auto-add-overlay \
        -M "$MANIFEST" "${INCLUDES[@]}" "${SARGS[@]}" -A "$ASSETS" \

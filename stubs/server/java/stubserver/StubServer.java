@@ -49,7 +49,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -70,7 +69,6 @@ public class StubServer {
     private final Gson gson = new Gson();
     private final HttpServer http;
     private final long startedAt = System.currentTimeMillis();
-    private final Random random = new Random();
 
     private final JsonObject settings;
     private final JsonArray companies, users, countries, regions, cities;
@@ -312,9 +310,7 @@ public class StubServer {
         for (JsonElement e : users) {
             String mobile = str(e.getAsJsonObject(), "mobile", "");
             if (samePhone(phone, mobile)) {
-                JsonObject out = envelope(1, text(lang, "codeSent").replace("%", mobile), null);
-                out.addProperty("verificationCode", String.format(Locale.US, "%04d", random.nextInt(10000)));
-                return out;
+                return envelope(1, text(lang, "codeSent").replace("%", mobile), null);
             }
         }
         return envelope(0, text(lang, "phoneNotFound"), null);
@@ -867,11 +863,10 @@ public class StubServer {
         private float y;
 
         Pdf() throws IOException {
-            File regular = new File("/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf");
-            File heavy = new File("/usr/share/fonts/truetype/dejavu/DejaVuSans-Bold.ttf");
-            if (regular.isFile() && heavy.isFile()) {
+            File regular = new File("src/main/assets/fonts/Roboto-Regular.ttf");
+            if (regular.isFile()) {
                 font = PDType0Font.load(doc, regular);
-                bold = PDType0Font.load(doc, heavy);
+                bold = font;
             } else {
                 font = PDType1Font.HELVETICA;
                 bold = PDType1Font.HELVETICA_BOLD;

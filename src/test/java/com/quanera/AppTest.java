@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import io.realm.Realm;
 import stubserver.StubServer;
@@ -74,6 +75,19 @@ public abstract class AppTest {
         // A sync still running would post into the next test.
         waitUntil(() -> !DashboardFragment.isProductSyncRunning && !DashboardFragment.isImageSyncRunning);
         server.stop();
+    }
+
+    /** Reads a private field of the server under the server's lock. */
+    protected <T> T serverState(String field, Function<Object, T> read) {
+        try {
+            Field f = StubServer.class.getDeclaredField(field);
+            f.setAccessible(true);
+            synchronized (server) {
+                return read.apply(f.get(server));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void idle() {

@@ -35,12 +35,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.realm.Realm;
-import stubserver.StubServer;
 
 /** The cart (OrderDetailsFragment) jobs D1-D10 from the dashboard's toolbar cart. */
 public class CartTest extends AppTest {
@@ -469,14 +467,6 @@ public class CartTest extends AppTest {
 
     @SuppressWarnings("unchecked")
     private List<JsonObject> serverOrders() {
-        try {
-            Field orders = StubServer.class.getDeclaredField("orders");
-            orders.setAccessible(true);
-            synchronized (server) {
-                return new ArrayList<>((List<JsonObject>) orders.get(server));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return serverState("orders", orders -> new ArrayList<>((List<JsonObject>) orders));
     }
 }

@@ -27,7 +27,6 @@ import com.quanera.uitls.Session;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +37,6 @@ import java.util.Map;
 import java.util.Set;
 
 import io.realm.Realm;
-import stubserver.StubServer;
 
 /** Product catalog jobs C1-C6 and C12, and the RealmHelper catalog queries they rest on. */
 public class CatalogTest extends AppTest {
@@ -143,12 +141,8 @@ public class CatalogTest extends AppTest {
     }
 
     @SuppressWarnings("unchecked")
-    private Set<Integer> serverFavourites() throws Exception {
-        Field field = StubServer.class.getDeclaredField("favourites");
-        field.setAccessible(true);
-        synchronized (server) {
-            return new HashSet<>(((Map<Integer, Set<Integer>>) field.get(server)).get(7));
-        }
+    private Set<Integer> serverFavourites() {
+        return serverState("favourites", f -> new HashSet<>(((Map<Integer, Set<Integer>>) f).get(7)));
     }
 
     private static List<Integer> ids(List<ProductListItem> rows) {

@@ -38,11 +38,11 @@ import com.quanera.uitls.Session;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -50,7 +50,6 @@ import java.util.TreeSet;
 import java.util.function.Consumer;
 
 import io.realm.Realm;
-import stubserver.StubServer;
 
 /** Catalog filter, product details, adding from details, favourite and zoom (jobs C7-C11). */
 public class ProductDetailTest extends AppTest {
@@ -347,10 +346,8 @@ public class ProductDetailTest extends AppTest {
     }
 
     @SuppressWarnings("unchecked")
-    private Set<Integer> favouritesOnServer() throws Exception {
-        Field field = StubServer.class.getDeclaredField("favourites");
-        field.setAccessible(true);
-        return ((Map<Integer, Set<Integer>>) field.get(server)).get(7);
+    private Set<Integer> favouritesOnServer() {
+        return serverState("favourites", f -> new HashSet<>(((Map<Integer, Set<Integer>>) f).get(7)));
     }
 
     private static Set<Integer> ids(Integer... ids) {

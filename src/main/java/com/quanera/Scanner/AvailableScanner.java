@@ -5,18 +5,8 @@ package com.quanera.Scanner;
  */
 public class AvailableScanner {
     private int scannerId;
-    private String scannerName;
-    private String scannerAddress;
     private boolean isConnected;
     private boolean isAutoReconnection;
-
-    public AvailableScanner(int scannerId, String scannerName, String scannerAddress, boolean isConnected, boolean isAutoReconnection) {
-        this.scannerId = scannerId;
-        this.scannerName = scannerName;
-        this.scannerAddress = scannerAddress;
-        this.isConnected = isConnected;
-        this.isAutoReconnection = isAutoReconnection;
-    }
 
     public int getScannerId() {
         return scannerId;

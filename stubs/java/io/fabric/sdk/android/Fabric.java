@@ -5,12 +5,7 @@ import android.content.Context;
 
 public class Fabric {
 
-    private static Fabric singleton;
-
     public static Fabric with(Context context, Object... kits) {
-        if (singleton == null) {
-            singleton = new Fabric();
-        }
-        return singleton;
+        return new Fabric();
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -13,6 +14,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -23,9 +25,11 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 /**
- * Rows are kept per model class and shared by all instances. Queries and findFirst give the stored
- * objects themselves, so setters on them change the store; copyFromRealm gives detached copies.
- * Fields marked @Ignore, static or transient are not stored.
+ * Rows are kept per model class and shared by all instances; they are never handed out. Each object
+ * a query gives is its own: its @Ignore fields start as the constructor sets them, its stored fields
+ * read the row. What the app sets on stored fields of such an object is written to the row at the
+ * next query, copy or commit, and every object of that row then reads the new values. copyFromRealm
+ * gives detached copies. Fields marked @Ignore, static or transient are not stored.
  */
 public class Realm {
 
@@ -34,6 +38,8 @@ public class Realm {
     private static final Map<Class<?>, List<Object>> tables = new HashMap<>();
     private static final Set<Object> managed = Collections.newSetFromMap(new IdentityHashMap<>());
     private static final Map<Class<?>, List<Field>> storedFields = new HashMap<>();
+    private static final List<WeakReference<RealmObject>> views = new ArrayList<>();
+    private static final Set<Object> changed = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private boolean inTransaction;
 
@@ -70,6 +76,7 @@ public class Realm {
     }
 
     public void commitTransaction() {
+        sync();
         inTransaction = false;
     }
 
@@ -100,35 +107,37 @@ public class Realm {
 
     @SuppressWarnings("unchecked")
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
+        sync();
         Map<Object, Object> copies = new IdentityHashMap<>();
         List<E> list = new ArrayList<>();
         for (E object : realmObjects) {
-            list.add((E) detach(object, copies));
+            list.add((E) detach(rowOf(object), copies));
         }
         return list;
     }
 
     @SuppressWarnings("unchecked")
     public <E extends RealmModel> E copyFromRealm(E realmObject) {
-        return (E) detach(realmObject, new IdentityHashMap<>());
+        sync();
+        return (E) detach(rowOf(realmObject), new IdentityHashMap<>());
     }
 
     public void insert(RealmModel object) {
-        copyToRealm(object);
+        save(object, false);
     }
 
     public void insertOrUpdate(RealmModel object) {
-        copyToRealmOrUpdate(object);
+        save(object, true);
     }
 
     @SuppressWarnings("unchecked")
     public <E extends RealmModel> E copyToRealm(E object) {
-        return (E) store(object, false, new IdentityHashMap<>());
+        return (E) view(save(object, false), new IdentityHashMap<>());
     }
 
     @SuppressWarnings("unchecked")
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
-        return (E) store(object, true, new IdentityHashMap<>());
+        return (E) view(save(object, true), new IdentityHashMap<>());
     }
 
     public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
@@ -149,8 +158,10 @@ public class Realm {
         tables.forEach((clazz, rows) -> saved.put(clazz, new ArrayList<>(rows)));
         try {
             transaction.execute(this);
+            sync();
         } catch (Throwable e) {
-            deleteAll();
+            tables.clear();
+            managed.clear();
             tables.putAll(saved);
             saved.values().forEach(managed::addAll);
             throw e;
@@ -183,9 +194,11 @@ public class Realm {
         return tables.computeIfAbsent(clazz, c -> new ArrayList<>());
     }
 
-    static void remove(Collection<?> rows) {
+    static void remove(Collection<?> objects) {
         Set<Object> gone = Collections.newSetFromMap(new IdentityHashMap<>());
-        gone.addAll(rows);
+        for (Object object : objects) {
+            gone.add(rowOf(object));
+        }
         for (List<Object> table : tables.values()) {
             table.removeIf(gone::contains);
         }
@@ -250,12 +263,107 @@ public class Realm {
     }
 
     /**
+     * The row an object handed out by the store shows, or the object itself.
+     */
+    static Object rowOf(Object object) {
+        return object instanceof RealmObject && ((RealmObject) object).row != null ? ((RealmObject) object).row : object;
+    }
+
+    /**
+     * New objects of the rows, one for each.
+     */
+    @SuppressWarnings("unchecked")
+    static <E> List<E> views(List<E> rows) {
+        Map<Object, Object> done = new IdentityHashMap<>();
+        List<E> list = new ArrayList<>();
+        for (E row : rows) {
+            list.add((E) view(row, done));
+        }
+        return list;
+    }
+
+    /**
+     * A new object of the row: @Ignore fields as its constructor sets them, stored fields the row's
+     * (linked rows as new objects too).
+     */
+    static Object view(Object row, Map<Object, Object> done) {
+        if (row == null) {
+            return null;
+        }
+        RealmObject view = (RealmObject) done.get(row);
+        if (view == null) {
+            view = (RealmObject) newInstance(row.getClass());
+            view.row = row;
+            done.put(row, view);
+            views.add(new WeakReference<>(view));
+            read(view, done);
+        }
+        return view;
+    }
+
+    private static void read(RealmObject view, Map<Object, Object> done) {
+        List<Field> fields = fields(view.getClass());
+        view.shown = new Object[fields.size()];
+        for (int i = 0; i < view.shown.length; i++) {
+            Field f = fields.get(i);
+            Object value = copyValue(get(f, view.row), f, linked -> view(linked, done));
+            set(f, view, value);
+            view.shown[i] = snapshot(value);
+        }
+    }
+
+    private static Object snapshot(Object value) {
+        return value instanceof List ? new ArrayList<>((List<?>) value) : value;
+    }
+
+    /**
+     * Writes the stored fields the app changed on handed-out objects to their rows, then has every
+     * object of a changed row read it again. Objects of deleted rows are let go.
+     */
+    static void sync() {
+        Map<Object, Object> done = new IdentityHashMap<>();
+        List<RealmObject> live = new ArrayList<>();
+        for (Iterator<WeakReference<RealmObject>> it = views.iterator(); it.hasNext(); ) {
+            RealmObject view = it.next().get();
+            if (view == null || !managed.contains(view.row)) {
+                it.remove();
+                continue;
+            }
+            live.add(view);
+            List<Field> fields = fields(view.getClass());
+            for (int i = 0; i < view.shown.length; i++) {
+                Field f = fields.get(i);
+                Object value = get(f, view);
+                if (!Objects.equals(snapshot(value), view.shown[i])) {
+                    set(f, view.row, copyValue(value, f, linked -> store(linked, true, done)));
+                    changed.add(view.row);
+                }
+            }
+        }
+        if (!changed.isEmpty()) {
+            for (RealmObject view : live) {
+                if (changed.contains(view.row)) {
+                    read(view, new IdentityHashMap<>());
+                }
+            }
+            changed.clear();
+        }
+    }
+
+    private static Object save(Object object, boolean update) {
+        sync();
+        Object row = store(object, update, new IdentityHashMap<>());
+        sync();
+        return row;
+    }
+
+    /**
      * Stores object and, the same way, the objects it links to. A row with the same primary key is
      * updated in place when update is set, and is an error otherwise. Returns the stored row.
      */
     private static Object store(Object object, boolean update, Map<Object, Object> done) {
-        if (object == null || managed.contains(object)) {
-            return object;
+        if (object == null || managed.contains(rowOf(object))) {
+            return rowOf(object);
         }
         Object row = done.get(object);
         if (row != null) {
@@ -291,6 +399,8 @@ public class Realm {
         if (isNew) {
             table(clazz).add(row);
             managed.add(row);
+        } else {
+            changed.add(row);
         }
         return row;
     }

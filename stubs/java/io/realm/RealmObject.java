@@ -5,6 +5,13 @@ import java.util.Collections;
 
 public abstract class RealmObject implements RealmModel {
 
+    /**
+     * Set on objects handed out by the store: the row they show and their stored fields' values as
+     * last read from it. Transient, so Gson leaves them out.
+     */
+    transient Object row;
+    transient Object[] shown;
+
     public final void deleteFromRealm() {
         Realm.remove(Collections.singletonList(this));
     }

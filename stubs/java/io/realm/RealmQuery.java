@@ -148,6 +148,7 @@ public class RealmQuery<E> {
      * The matching rows, in store order unless sorted.
      */
     private List<E> run() {
+        Realm.sync();
         if (groups.size() != 1) {
             throw new IllegalStateException("beginGroup() without endGroup()");
         }
@@ -165,7 +166,7 @@ public class RealmQuery<E> {
 
     public RealmResults<E> findAll() {
         RealmResults<E> results = new RealmResults<>(clazz, null);
-        results.addAll(run());
+        results.addAll(Realm.views(run()));
         return results;
     }
 
@@ -173,12 +174,12 @@ public class RealmQuery<E> {
      * Empty until a change listener is added; the listener is then posted the results.
      */
     public RealmResults<E> findAllAsync() {
-        return new RealmResults<>(clazz, this::run);
+        return new RealmResults<>(clazz, () -> Realm.views(run()));
     }
 
     public E findFirst() {
         List<E> list = run();
-        return list.isEmpty() ? null : list.get(0);
+        return list.isEmpty() ? null : Realm.views(list.subList(0, 1)).get(0);
     }
 
     public long count() {

@@ -1,4 +1,4 @@
-// Stand-in for the Realm database (io.realm): results of a query, a plain mutable list of the stored objects.
+// Stand-in for the Realm database (io.realm): results of a query, a plain mutable list of objects of the stored rows.
 package io.realm;
 
 import android.os.Handler;
@@ -19,8 +19,13 @@ public class RealmResults<E> extends ArrayList<E> {
         this.asyncQuery = asyncQuery;
     }
 
+    @SuppressWarnings("unchecked")
     public RealmQuery<E> where() {
-        return new RealmQuery<>(clazz, new ArrayList<>(this));
+        List<E> rows = new ArrayList<>();
+        for (E object : this) {
+            rows.add((E) Realm.rowOf(object));
+        }
+        return new RealmQuery<>(clazz, rows);
     }
 
     public Number sum(String fieldName) {

@@ -127,6 +127,14 @@ public class CartTest extends AppTest {
         assertEquals(2, Session.getInstance().getCustomerType());
         assertEquals(0, Realm.getDefaultInstance().where(OrderDetailsModel.class).count());
         assertEquals("City Supermarket", text(view(R.id.edCustmane)));
+
+        click(view(R.id.ivBack));
+        click(home.findViewById(R.id.lblRemoveCustomer));
+        click(home.findViewById(R.id.llAddtoCart));
+        click(view(R.id.llCustomer));
+        click(customerList().findViewById(R.id.txtSubmit));
+        assertEquals("Please select a customer", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, Session.getInstance().getCurrentCustomerId());
     }
 
     @Test
@@ -155,6 +163,10 @@ public class CartTest extends AppTest {
         assertEquals(1, line.getQty(), 0);
         assertEquals(3.6, line.getPrice(), 1e-9);
         assertEquals(4.0, line.getActualPrice(), 1e-9);
+        click(view(R.id.txtQuickAdd));
+        ((TextView) latestDialog().findViewById(R.id.edSearch)).setText("chips");
+        click(latestDialog().findViewById(R.id.txtQuickAdd));
+        assertEquals("nothing checked in a new dialog", 1, line(201).getQty(), 0);
         quickAdd("SNK-201");
         assertEquals(2, line(201).getQty(), 0);
         assertEquals(1, ((RecyclerView) view(R.id.rvOrder)).getAdapter().getItemCount());
@@ -423,10 +435,6 @@ public class CartTest extends AppTest {
 
     /** Quick add: search one product, check it, Add. */
     private void quickAdd(String search) {
-        // Real Realm hands out fresh objects per query, so no product starts checked; the stand-in keeps one object.
-        for (ProductListItem p : Realm.getDefaultInstance().where(ProductListItem.class).findAll()) {
-            p.isSelected = false;
-        }
         click(view(R.id.txtQuickAdd));
         Dialog quick = latestDialog();
         ((TextView) quick.findViewById(R.id.edSearch)).setText(search);

@@ -350,6 +350,7 @@ public class CartTest extends AppTest {
         assertEquals("Do you want to save the cart as a draft?", alertText());
         click(latestDialog().findViewById(R.id.tv_confirm));
         assertEquals(3, orderHeader(draftId).getStatus());
+        assertTrue(System.currentTimeMillis() - orderHeader(draftId).getMilis() < 60_000);
         assertFalse(draftId.equals(Session.getInstance().getCurrentOrderid()));
         assertEquals(0, ((RecyclerView) view(R.id.rvOrder)).getAdapter().getItemCount());
 

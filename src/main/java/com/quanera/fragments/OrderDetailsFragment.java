@@ -427,7 +427,7 @@ public class OrderDetailsFragment extends BaseFragment implements OnClickCstomer
         OrderModel orderModel = new OrderModel();
         orderModel.setCustomerid(Session.getInstance().getCurrentCustomerId());
         orderModel.setDate(currentDate);
-        orderModel.setMilis(orderModel.getMilis());
+        orderModel.setMilis(System.currentTimeMillis());
         orderModel.setOrderid(orderId);
         orderModel.setSalesid(Session.getInstance().getUserId());
         orderModel.setServerOrderid(0);
@@ -456,7 +456,7 @@ public class OrderDetailsFragment extends BaseFragment implements OnClickCstomer
         orderModel.setCustomerid(Session.getInstance().getCurrentCustomerId());
         orderModel.setDate(currentDate);
         orderModel.setOrderid(orderId);
-        orderModel.setMilis(orderModel.getMilis());
+        orderModel.setMilis(System.currentTimeMillis());
         orderModel.setSalesid(Session.getInstance().getUserId());
         orderModel.setServerOrderid(0);
         orderModel.setStatus(OrderStatusEnum.ON_GOING.getType());

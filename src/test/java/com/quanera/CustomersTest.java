@@ -55,13 +55,18 @@ public class CustomersTest extends AppTest {
         assertEquals("Mona", field(screen, R.id.incViewMode, R.id.incFirstname).getText().toString());
         assertEquals("0536667788", field(screen, R.id.incViewMode, R.id.incMobile).getText().toString());
         assertEquals("Khobar", field(screen, R.id.incViewMode, R.id.incCity).getText().toString());
+        ((TextView) screen.findViewById(R.id.edSearch)).setText("");
+        click(screen.findViewById(R.id.llEdit));
+        assertEquals("Evergreen Market", text(screen, R.id.edCopanmyname));
     }
 
     @Test
     public void selectingACustomerMakesItTheOrderCustomer() {
         HomeActivity home = login();
         View screen = openCustomers(home);
-        click(row(screen.findViewById(R.id.recyclerview), 2).findViewById(R.id.txtName));
+        ((TextView) screen.findViewById(R.id.edSearch)).setText("whole");
+        click(row(screen.findViewById(R.id.recyclerview), 0).findViewById(R.id.txtName));
+        ((TextView) screen.findViewById(R.id.edSearch)).setText("");
         assertEquals("Baraka Wholesale", text(screen, R.id.lblComapnyName));
         click(screen.findViewById(R.id.ivAdd));
 

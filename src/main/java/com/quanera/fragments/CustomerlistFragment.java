@@ -570,11 +570,13 @@ public class CustomerlistFragment extends BaseFragment {
             }
 
             // customerlist is the shown, filtered list and copycustomerlist the full one. A query
-            // keeps customers whose contact or company name contains it, ignoring case. Stored
-            // positions index the filtered list, so a new query changes which customer a position
-            // points at.
+            // keeps customers whose contact or company name contains it, ignoring case. The stored
+            // positions are moved to the shown and the tapped customer's rows in the new list (row 0
+            // when the query leaves a customer out).
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                int shownId = customerlist.isEmpty() ? 0 : customerlist.get(selectedcustomerListPostion).realmGet$customerId();
+                int tappedId = customerlist.isEmpty() ? 0 : customerlist.get(onClickSelectedPosition).realmGet$customerId();
                 customerlist.clear();
                 if (!TextUtils.isEmpty(s.toString())) {
                     for (int i = 0; i < copycustomerlist.size(); i++) {
@@ -586,6 +588,15 @@ public class CustomerlistFragment extends BaseFragment {
                 } else {
                     hideKeyboard();
                     customerlist.addAll(copycustomerlist);
+                }
+                selectedcustomerListPostion = onClickSelectedPosition = 0;
+                for (int i = 0; i < customerlist.size(); i++) {
+                    if (customerlist.get(i).realmGet$customerId() == shownId) {
+                        selectedcustomerListPostion = i;
+                    }
+                    if (customerlist.get(i).realmGet$customerId() == tappedId) {
+                        onClickSelectedPosition = i;
+                    }
                 }
                 adapter.notifyDataSetChanged();
                 isHavingRecord();

@@ -81,11 +81,10 @@ public class ProductDetailTest extends AppTest {
         assertEquals("Featured", PrefHelper.getInstance().getcustomFilters().get(0).getCustomFilterPrefereneModel()
                 .getNormalfilterlist().get(0).getTitle());
 
-        // Filters management: switch on the preset "FreshCo Organic" and the saved filter (4th row)
+        // Filters management: the sync switched the presets on; switch on the saved filter (4th row)
         ((NavigationView) home.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.nav_filter, 0);
         pass(500);
         RecyclerView managed = view(top(home), R.id.rvFilter);
-        click(row(managed, 0).findViewById(R.id.ivSwtch));
         click(row(managed, 3).findViewById(R.id.ivSwtch));
 
         ProductCatalogFragment catalog = catalog(home);
@@ -93,7 +92,7 @@ public class ProductDetailTest extends AppTest {
         ((TabLayout) view(filter, R.id.tabLayout)).getTabAt(1).select();
         pass(500);
         RecyclerView presets = view(filter, R.id.rvPreset);
-        assertEquals(2, presets.getAdapter().getItemCount());
+        assertEquals(4, presets.getAdapter().getItemCount());
         click(rowWithText(presets, R.id.tvTitle, "FreshCo Organic"));
         assertEquals(Arrays.asList("Apple Juice 1L", "Orange Juice 1L"), shown(catalog));
         click(rowWithText(presets, R.id.tvTitle, "Filters - 4"));

@@ -42,11 +42,12 @@ public class SettingsTest extends AppTest {
     public void filtersSwitchedOnAreTheCatalogPresets() {
         RecyclerView rows = open(R.id.nav_filter).getView().findViewById(R.id.rvFilter);
         assertEquals(asList("FreshCo Organic", "New Arrivals", "Bestsellers"), texts(rows, R.id.txtName));
+        assertEquals(asList("FreshCo Organic", "New Arrivals", "Bestsellers"), PrefHelper.getInstance().getEnablesFilters());
         click(row(rows, 2).findViewById(R.id.ivSwtch));
-        assertEquals(asList("Bestsellers"), PrefHelper.getInstance().getEnablesFilters());
+        assertEquals(asList("FreshCo Organic", "New Arrivals"), PrefHelper.getInstance().getEnablesFilters());
 
         click(openCatalog().getView().findViewById(R.id.ivFilter));
-        assertEquals(asList("Bestsellers"), texts(current().getView().findViewById(R.id.rvPreset), R.id.tvTitle));
+        assertEquals(asList("FreshCo Organic", "New Arrivals"), texts(current().getView().findViewById(R.id.rvPreset), R.id.tvTitle));
     }
 
     @Test

@@ -820,7 +820,7 @@ public class RealmHelper {
             // enabled becomes [C, A]. These preference writes happen before the Realm transaction
             // commits, so they remain even if the write fails.
             newFilterNames.addAll(PrefHelper.getInstance().getEnablesFilters());
-            PrefHelper.getInstance().setEnableFilterName(newFilterNames);
+            PrefHelper.getInstance().setEnableFilter(newFilterNames);
             PrefHelper.getInstance().setPresetFilters(apiData);
             int presetSize = PrefHelper.getInstance().getEnablesFilters().size();
 

@@ -113,6 +113,12 @@ public class DashboardTest extends AppTest {
         assertTrue(Session.getInstance().isImageInserted());
         assertEquals(1, Session.getInstance().getLastImageUpdateTime().get(0).companyId);
         assertTrue(Session.getInstance().getLastImageUpdateTime().get(0).time > 0);
+
+        assertTrue(new File(home.getFilesDir(), "ProductImage/_1/p101_2.png").delete());
+        click(home.findViewById(R.id.txtSyncPhoto));
+        waitUntil(() -> !DashboardFragment.isImageSyncRunning);
+        assertTrue(new File(home.getFilesDir(), "ProductImage/_1/p101_2.png").exists());
+        assertEquals("100% (17/17)", text(home, R.id.txtPercentage));
     }
 
     @Test

@@ -74,8 +74,8 @@ public abstract class BaseFragment extends Fragment {
     private List<ProductImageListItem> imageListItems;
 
     /**
-     * Index of the next item to check in imageListItems. It is never reset, so a new list
-     * continues from the old position.
+     * Index of the next item to check in imageListItems. A new list starts it again from the first
+     * item.
      */
     private int imageDownloadPosition = 0;
     private int downloadImageCount = 0;
@@ -214,6 +214,7 @@ public abstract class BaseFragment extends Fragment {
 
     public void setProductDownloadList(List<ProductImageListItem> imageListItems) {
         this.imageListItems = imageListItems;
+        imageDownloadPosition = downloadImageCount = 0;
         // A null list leaves totalImages at its previous value.
         if (null != this.imageListItems) {
             totalImages = this.imageListItems.size();

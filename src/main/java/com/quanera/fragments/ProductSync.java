@@ -40,11 +40,6 @@ class ProductSync {
     private BaseFragment fragment;
     private SyncViews syncViews;
     private ProductCatalogModel productCatalogModel = new ProductCatalogModel();
-    /**
-     * Size of the list last handed to the download chain. The chain's position is never reset, so
-     * a list no longer than this has nothing left to check.
-     */
-    private int lastImageListSize = 0;
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
     ProductSync(BaseFragment fragment, SyncViews syncViews) {
@@ -77,11 +72,10 @@ class ProductSync {
     private void downloadImages() {
         List<ProductImageListItem> images = RealmHelper.getInstance().getRealm().copyFromRealm(RealmHelper.getInstance().getAllProdcutsImages(Session.getInstance().getCurrentUser().getCompanyId()));
         InterfaceHelper.getInstance().setOnSyncPhotoListner(onSyncPhotoListner);
-        if (images.size() <= lastImageListSize) {
+        if (images.isEmpty()) {
             onSyncPhotoListner.onComplete();
             return;
         }
-        lastImageListSize = images.size();
         fragment.setProductDownloadList(images);
         fragment.downloadProductImages();
     }

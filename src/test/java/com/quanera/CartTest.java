@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.view.Menu;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -292,6 +293,7 @@ public class CartTest extends AppTest {
         quickAdd("HH-301");
         quickAdd("HH-302");
         String cartOrderId = Session.getInstance().getCurrentOrderid();
+        assertEquals(R.drawable.selected_radio, shadowOf(((ImageView) view(R.id.ivCredit)).getDrawable()).getCreatedFromResId());
         click(view(R.id.confirmOrder));
         assertEquals("Do you want to place this order?", alertText());
         click(latestDialog().findViewById(R.id.tv_cancel));

@@ -37,6 +37,8 @@ import com.quanera.uitls.PrefHelper;
 import com.quanera.uitls.Session;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -101,6 +103,8 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w1024dp-h768dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void detailsShowImagesVariantsFeaturedAndRelatedProducts() {
         HomeActivity home = synced();
         ProductCatalogDetail detail = openDetail(home, "Mango Juice");
@@ -109,6 +113,9 @@ public class ProductDetailTest extends AppTest {
         RecyclerView variants = view(detail, R.id.rvVariant);
         assertEquals(2, variants.getAdapter().getItemCount());
         assertEquals("BEV-105", ((TextView) row(variants, 1).findViewById(R.id.tvsku)).getText().toString().trim());
+        TextView pack = row(variants, 0).findViewById(R.id.txtPack);
+        assertEquals(1, pack.getLineCount());
+        assertTrue(pack.getRight() <= ((View) pack.getParent()).getWidth());
         assertEquals(2, ((ViewPager) view(detail, R.id.imagePager)).getAdapter().getCount());
         assertEquals(6, ((RecyclerView) view(detail, R.id.rvProducts)).getAdapter().getItemCount());
         RecyclerView featured = view(detail, R.id.rvFeaturedProduct);

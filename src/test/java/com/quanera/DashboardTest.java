@@ -41,6 +41,8 @@ public class DashboardTest extends AppTest {
         assertEquals(4, list(home, R.id.rvFeaturedProduct).getAdapter().getItemCount());
         assertEquals(6, list(home, R.id.rvNewArraivals).getAdapter().getItemCount());
         assertEquals(3, list(home, R.id.rvRecentOrder).getAdapter().getItemCount());
+        assertEquals("Baraka Wholesale", text(list(home, R.id.rvRecentOrder).getChildAt(0), R.id.txtOrdername));
+        assertEquals("City Supermarket", text(list(home, R.id.rvRecentOrder).getChildAt(2), R.id.txtOrdername));
         assertEquals(View.VISIBLE, home.findViewById(R.id.llFlash).getVisibility());
         assertEquals(2, flashList(home).getAdapter().getItemCount());
         assertTrue(text(home, R.id.lableEndIn), text(home, R.id.lableEndIn).matches("Ends in 4[56]:\\d\\d:\\d\\d"));

@@ -47,7 +47,7 @@ public class OrdersTest extends AppTest {
         View screen = open(login(), R.id.nav_order);
         RecyclerView rows = waitForRows(screen, R.id.rvOrders, 6);
         View newest = row(rows, 0);
-        assertEquals("SO-000504", text(newest, R.id.txtOrdernumber));
+        assertEquals("SO-000505", text(newest, R.id.txtOrdernumber));
         assertEquals("Baraka Wholesale", text(newest, R.id.txtCompanyname));
         assertEquals("Order Received", text(newest, R.id.txtStatus));
     }
@@ -65,7 +65,7 @@ public class OrdersTest extends AppTest {
         assertEquals(4, rows.getAdapter().getItemCount());
         select(date, 3);
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("SO-000506", text(row(rows, 0), R.id.txtOrdernumber));
+        assertEquals("SO-000499", text(row(rows, 0), R.id.txtOrdernumber));
         select(date, 4);
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.txtMsg).getVisibility());

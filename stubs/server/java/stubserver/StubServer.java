@@ -250,7 +250,7 @@ public class StubServer {
             case "login":
                 return login(q, lang);
             case "logOut":
-                return envelope(1, "", new JsonObject());
+                return logOut(num(q, "id", 0), lang);
             case "forgot_password":
                 return forgotPassword(q, lang);
             case "checkAppVersion":
@@ -303,6 +303,15 @@ public class StubServer {
             }
         }
         return envelope(0, text(lang, "invalidLogin"), null);
+    }
+
+    private JsonObject logOut(int id, int lang) {
+        for (JsonElement e : users) {
+            if (num(e.getAsJsonObject(), "adminid", 0) == id) {
+                return envelope(1, "", new JsonObject());
+            }
+        }
+        return envelope(0, text(lang, "userNotFound"), null);
     }
 
     private JsonObject forgotPassword(JsonObject q, int lang) {

@@ -21,6 +21,7 @@ import com.quanera.activities.SplashActivity;
 import com.quanera.api.RequestCode;
 import com.quanera.fragments.DashboardFragment;
 import com.quanera.interfaces.DataObserver;
+import com.quanera.models.BMBApiModel;
 import com.quanera.models.order.OrderPlaceModel;
 import com.quanera.uitls.BaseConstant;
 import com.quanera.uitls.PrefHelper;
@@ -194,6 +195,10 @@ public class AccountTest extends AppTest {
             OrderPlaceModel.getInstance().createOrderTask(new JSONObject("{\"customerId\":1005,\"cartList\":[]}"), false, login, observer);
             waitUntil(() -> answer[0] != null);
             assertEquals("customerInactiveThis customer is inactive. Do you want to place the order anyway?", answer[0]);
+            answer[0] = null;
+            new BMBApiModel().logout(login, observer); // no one is signed in: id 0
+            waitUntil(() -> answer[0] != null);
+            assertEquals("User not found", answer[0]);
 
             proxy.stop(0);
             ((TextView) login.findViewById(R.id.edUsername)).setText("sales1");

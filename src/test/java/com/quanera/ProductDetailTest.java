@@ -37,6 +37,8 @@ import com.quanera.uitls.PrefHelper;
 import com.quanera.uitls.Session;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -81,11 +83,10 @@ public class ProductDetailTest extends AppTest {
         assertEquals("Featured", PrefHelper.getInstance().getcustomFilters().get(0).getCustomFilterPrefereneModel()
                 .getNormalfilterlist().get(0).getTitle());
 
-        // Filters management: switch on the preset "FreshCo Organic" and the saved filter (4th row)
+        // Filters management: the sync switched the presets on; switch on the saved filter (4th row)
         ((NavigationView) home.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.nav_filter, 0);
         pass(500);
         RecyclerView managed = view(top(home), R.id.rvFilter);
-        click(row(managed, 0).findViewById(R.id.ivSwtch));
         click(row(managed, 3).findViewById(R.id.ivSwtch));
 
         ProductCatalogFragment catalog = catalog(home);
@@ -93,7 +94,7 @@ public class ProductDetailTest extends AppTest {
         ((TabLayout) view(filter, R.id.tabLayout)).getTabAt(1).select();
         pass(500);
         RecyclerView presets = view(filter, R.id.rvPreset);
-        assertEquals(2, presets.getAdapter().getItemCount());
+        assertEquals(4, presets.getAdapter().getItemCount());
         click(rowWithText(presets, R.id.tvTitle, "FreshCo Organic"));
         assertEquals(Arrays.asList("Apple Juice 1L", "Orange Juice 1L"), shown(catalog));
         click(rowWithText(presets, R.id.tvTitle, "Filters - 4"));
@@ -102,6 +103,8 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w1024dp-h768dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void detailsShowImagesVariantsFeaturedAndRelatedProducts() {
         HomeActivity home = synced();
         ProductCatalogDetail detail = openDetail(home, "Mango Juice");
@@ -110,6 +113,9 @@ public class ProductDetailTest extends AppTest {
         RecyclerView variants = view(detail, R.id.rvVariant);
         assertEquals(2, variants.getAdapter().getItemCount());
         assertEquals("BEV-105", ((TextView) row(variants, 1).findViewById(R.id.tvsku)).getText().toString().trim());
+        TextView pack = row(variants, 0).findViewById(R.id.txtPack);
+        assertEquals(1, pack.getLineCount());
+        assertTrue(pack.getRight() <= ((View) pack.getParent()).getWidth());
         assertEquals(2, ((ViewPager) view(detail, R.id.imagePager)).getAdapter().getCount());
         assertEquals(6, ((RecyclerView) view(detail, R.id.rvProducts)).getAdapter().getItemCount());
         RecyclerView featured = view(detail, R.id.rvFeaturedProduct);

@@ -165,6 +165,7 @@ public class BMBApplication extends Application {
             DiskBasedCache cache = new DiskBasedCache(getCacheDir(), DISK_CACHE_SIZE);
             BasicNetwork network = new BasicNetwork(new HurlStack());
             mRequestQueue = Volley.newRequestQueue(getApplicationContext());
+            mRequestQueue.stop();
             mRequestQueue = new RequestQueue(cache, network);
             mRequestQueue.start();
         }

@@ -63,6 +63,7 @@ public class ConnectScannerTwo extends BaseActivityscanner implements Navigation
 
     static String btAddress;
     Dialog dialogBTAddress;
+    private ClipboardManager.OnPrimaryClipChangedListener clipListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,7 +80,9 @@ public class ConnectScannerTwo extends BaseActivityscanner implements Navigation
         btnConnect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sdkHandler.dcssdkEstablishCommunicationSession(mScannerInfoList.get(1).getScannerID());
+                if (!mScannerInfoList.isEmpty()) {
+                    sdkHandler.dcssdkEstablishCommunicationSession(mScannerInfoList.get(0).getScannerID());
+                }
             }
         });
         txtResult = findViewById(R.id.txtResult);
@@ -208,6 +211,13 @@ public class ConnectScannerTwo extends BaseActivityscanner implements Navigation
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (clipListener != null) {
+            ClipboardManager clipBoard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            if (clipBoard != null) {
+                clipBoard.removePrimaryClipChangedListener(clipListener);
+            }
+            clipListener = null;
+        }
         sdkHandler = null;
     }
 
@@ -331,7 +341,7 @@ public class ConnectScannerTwo extends BaseActivityscanner implements Navigation
 
                 final ClipboardManager clipBoard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 if (clipBoard != null) {
-                    clipBoard.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+                    clipBoard.addPrimaryClipChangedListener(clipListener = new ClipboardManager.OnPrimaryClipChangedListener() {
                         @SuppressLint("ApplySharedPref")
                         @Override
                         public void onPrimaryClipChanged() {

@@ -1,11 +1,13 @@
 package com.quanera.Scanner;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.TaskStackBuilder;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -21,6 +23,8 @@ public class NotificationsReceiver extends BroadcastReceiver {
 
     public static int DEFAULT_NOTIFICATION_ID = 1;
 
+    private static final String CHANNEL_ID = "scanner_control";
+
     @Override
     public void onReceive(Context context, Intent intent) {
 
@@ -28,8 +32,13 @@ public class NotificationsReceiver extends BroadcastReceiver {
         NotificationManager mNotificationsManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && mNotificationsManager != null) {
+            mNotificationsManager.createNotificationChannel(new NotificationChannel(
+                    CHANNEL_ID, "Scanner Control", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+
         // Create a notification to be shown to the user:
-        NotificationCompat.Builder mNotifyBuilder = new NotificationCompat.Builder(context)
+        NotificationCompat.Builder mNotifyBuilder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(getNotificationIcon())
                 .setContentTitle("Scanner Control")
                 .setAutoCancel(true)

@@ -294,7 +294,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void showFragmentNoAnim(int containerId, BaseFragment fragment, boolean willAddToBackStack) {
         hideKeyboard();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.addToBackStack(fragment.getName());
         Log.d(TAG, "showFragment: " + fragment.getName());
         if (willAddToBackStack)
             fragmentTransaction.addToBackStack(fragment.getName());

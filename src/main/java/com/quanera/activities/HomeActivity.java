@@ -81,14 +81,22 @@ public class HomeActivity extends BaseActivityscanner implements ScannerAppEngin
     int scannerId;
 
     /**
-     * Only a successful LOGOUT triggers cleanup. A failed request does nothing, so the user stays
-     * on this screen.
+     * Only a successful LOGOUT triggers cleanup. A failed request shows its message, and the user
+     * stays on this screen.
      */
     private DataObserver dataObserver = new DataObserver() {
         @Override
         public void OnSuccess(RequestCode code) {
             switch (code) {
                 case LOGOUT:
+                    // Stop the dashboard timer and the current fragment's async work before the
+                    // cleanup. A dashboard can match both checks, so both run.
+                    if (getCurrentFragment() instanceof DashboardFragment) {
+                        ((DashboardFragment) getCurrentFragment()).cancelTimer();
+                    }
+                    if (getCurrentFragment() instanceof BaseFragment){
+                        ((BaseFragment)getCurrentFragment()).cancelAsync();
+                    }
                     new deleteImagesTask().execute();
                     break;
                 default:
@@ -98,7 +106,7 @@ public class HomeActivity extends BaseActivityscanner implements ScannerAppEngin
 
         @Override
         public void OnFailure(String s, RequestCode code) {
-
+            Toast.makeText(mContext, s, Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -170,15 +178,8 @@ public class HomeActivity extends BaseActivityscanner implements ScannerAppEngin
                 showAlert(getLocalizeMsg(R.string.msglogout), new IAlertClick() {
                     @Override
                     public void onOk() {
-                        // Stop the dashboard timer and the current fragment's async work before
-                        // the logout request. A dashboard can match both checks, so both run.
-                        if (getCurrentFragment() instanceof DashboardFragment) {
-                            ((DashboardFragment) getCurrentFragment()).cancelTimer();
-                        }
-                        if (getCurrentFragment() instanceof BaseFragment){
-                            ((BaseFragment)getCurrentFragment()).cancelAsync();
-                        }
-
+                        // The dashboard timer and the current fragment's async work are stopped
+                        // only once the logout request succeeds.
                             bmbApiModel.logout(mContext, dataObserver);
                     }
 

@@ -49,6 +49,8 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.My
 
         if (!TextUtils.isEmpty(object.getCategoryName())) {
             holder.binding.txtCat.setText(Html.fromHtml(object.getCategoryName()));
+        } else {
+            holder.binding.txtCat.setText("");
         }
         holder.binding.rlmain.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -47,7 +47,11 @@ public final class CustomerlistAdapter extends RecyclerView.Adapter<Customerlist
 
     @Override
     public String getTextToShowInBubble(int pos) {
-        return Character.toString(customerlist.get(pos).realmGet$companyName().charAt(0));
+        String name = customerlist.get(pos).realmGet$companyName();
+        if (name == null || name.isEmpty()) {
+            return "";
+        }
+        return Character.toString(name.charAt(0));
     }
 
 

@@ -58,7 +58,7 @@ public final class CustomerlistDialogAdapter extends RecyclerView.Adapter<Custom
 
     @Override
     public String getTextToShowInBubble(int pos) {
-        if(customerlist.isEmpty())
+        if(customerlist.isEmpty() || customerlist.get(pos).realmGet$companyName() == null || customerlist.get(pos).realmGet$companyName().isEmpty())
             return "";
         else
             return Character.toString(customerlist.get(pos).realmGet$companyName().charAt(0));

@@ -70,6 +70,8 @@ public class FeaturedProductAdapter extends RecyclerView.Adapter<FeaturedProduct
                     Glide.with(context).load(R.drawable.placeholder).apply(requestOptions).into(holder.binding.ivItem);
 
                 }
+            } else {
+                Glide.with(context).load(R.drawable.placeholder).apply(requestOptions).into(holder.binding.ivItem);
             }
 
         }else {

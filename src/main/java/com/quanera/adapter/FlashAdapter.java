@@ -45,10 +45,12 @@ public class FlashAdapter extends RecyclerView.Adapter<FlashAdapter.MyViewHolder
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private final RowFlashlistBinding binding;
+        private final int defaultMarginEnd;
 
         public MyViewHolder(RowFlashlistBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultMarginEnd = ((ViewGroup.MarginLayoutParams) binding.rlMain.getLayoutParams()).getMarginEnd();
         }
     }
 
@@ -104,6 +106,7 @@ public class FlashAdapter extends RecyclerView.Adapter<FlashAdapter.MyViewHolder
         if (position == 0) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) holder.binding.rlMain.getLayoutParams();
             marginLayoutParams.setMarginStart(Utils.getDPValue(20, context));
+            marginLayoutParams.setMarginEnd(holder.defaultMarginEnd);
             holder.binding.rlMain.setLayoutParams(marginLayoutParams);
         } else if (position == getItemCount() - 1) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) holder.binding.rlMain.getLayoutParams();
@@ -113,6 +116,7 @@ public class FlashAdapter extends RecyclerView.Adapter<FlashAdapter.MyViewHolder
         } else {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) holder.binding.rlMain.getLayoutParams();
             marginLayoutParams.setMarginStart(Utils.getDPValue(16, context));
+            marginLayoutParams.setMarginEnd(holder.defaultMarginEnd);
             holder.binding.rlMain.setLayoutParams(marginLayoutParams);
         }
 

@@ -58,7 +58,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         String imagePath = imagelist.get(position);
         // Only paths containing "files/ProductImage" are loaded. For any other path, this bind
-        // issues no Glide request for the ImageView.
+        // clears the ImageView.
         if (imagePath.contains("files/ProductImage")) {
             // Both the disk and memory caches are skipped, so every bind fetches the image from
             // its source again.
@@ -69,6 +69,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder
                     .load(imagePath)
                     .apply(requestOptions)
                     .into(holder.binding.image);
+        } else {
+            Glide.with(context).clear(holder.binding.image);
         }
 
         holder.binding.llMain.setOnClickListener(new View.OnClickListener() {

@@ -167,8 +167,9 @@ public class NewArraivalsAdapter extends RecyclerView.Adapter<NewArraivalsAdapte
         // shown.
         RealmList<ProductImageListItem> productImageListItems = pj.getProductImageListItems();
         if (productImageListItems != null && !productImageListItems.isEmpty()) {
-            // When the first entry is null or has an empty name, no image request is made for this
+            // When the first entry is null or has an empty name, the placeholder is shown for this
             // row.
+            Glide.with(context).load(R.drawable.placeholder).apply(requestOptions).into(holder.binding.ivItem);
             if (productImageListItems.get(0) != null) {
                 String imgUrl = productImageListItems.get(0).getImageName();
                 if (!TextUtils.isEmpty(imgUrl)) {

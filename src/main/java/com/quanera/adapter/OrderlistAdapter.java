@@ -135,6 +135,9 @@ public class OrderlistAdapter extends RecyclerView.Adapter<OrderlistAdapter.MyVi
 
         if (!TextUtils.isEmpty(om.getImageName())) {
             Glide.with(context).load(om.getImageName()).into(holder.binding.ivProduct);
+        } else {
+            Glide.with(context).clear(holder.binding.ivProduct);
+            holder.binding.ivProduct.setImageDrawable(null);
         }
         holder.binding.txtCodeno.setText(om.realmGet$sku());
         holder.binding.txtProductName.setText(om.realmGet$productName());

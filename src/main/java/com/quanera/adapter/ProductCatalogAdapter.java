@@ -41,8 +41,8 @@ public class ProductCatalogAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     int textviewHight = 0;
     public static final int HEADER = 0;
     public static final int ITEM = 1;
-    private static boolean isAllSelect = false;
-    private static boolean mIsInChoiceMode = false;
+    private boolean isAllSelect = false;
+    private boolean mIsInChoiceMode = false;
 
     private List<ProductListItem> productCatalogList;
 
@@ -212,7 +212,7 @@ public class ProductCatalogAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     sectionHolder.binding.cbSelect.setVisibility(View.VISIBLE);
                     sectionHolder.binding.ivAdd.setVisibility(View.GONE);
                     sectionHolder.binding.clRoot.setBackground(ContextCompat.getDrawable(mContext, R.drawable.default_border_red));
-                } else if (item.isLimitedQty()) {
+                } else if (item.isLimitedQty() && !item.isSelected()) {
                     sectionHolder.binding.cbSelect.setVisibility(View.VISIBLE);
                     sectionHolder.binding.ivAdd.setVisibility(View.GONE);
                     sectionHolder.binding.clRoot.setBackground(ContextCompat.getDrawable(mContext, R.drawable.black_border_twelve));
@@ -228,7 +228,7 @@ public class ProductCatalogAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (item.isOutOfStock()) {
                     sectionHolder.binding.clRoot.setBackground(ContextCompat.getDrawable(mContext, item.isOutOfStock() ? R.drawable.default_border_red : R.drawable.black_border_twelve));
                 } else if (item.isLimitedQty()) {
-                    sectionHolder.binding.clRoot.setBackground(ContextCompat.getDrawable(mContext, item.isLimitedQty() ? R.drawable.black_border_twelve : R.drawable.black_border_twelve));
+                    sectionHolder.binding.clRoot.setBackground(ContextCompat.getDrawable(mContext, item.isSelected() ? R.drawable.default_border_primary : R.drawable.black_border_twelve));
                 } else
                     sectionHolder.binding.clRoot.setBackground(ContextCompat.getDrawable(mContext, item.isSelected() ? R.drawable.default_border_primary : R.drawable.black_border_twelve));
                 // Tapping the check box flips selection, repaints this holder in place without

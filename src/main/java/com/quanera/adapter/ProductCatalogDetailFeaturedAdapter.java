@@ -59,6 +59,7 @@ public class ProductCatalogDetailFeaturedAdapter extends RecyclerView.Adapter<Pr
 
         // Only the first image is used. When it is null, has no name, or its file isn't in the
         // local product image folder, no load is started.
+        Glide.with(mContext).clear(holder.binding.ivProducts);
         if (mImageList != null && !mImageList.isEmpty()) {
             if (mImageList.get(0) != null) {
                 String mImagePath = mImageList.get(0).getImageName();

@@ -60,10 +60,12 @@ public class ProductCatalogDetailOtherAdapter extends RecyclerView.Adapter<Produ
         holder.binding.ivProducts.setLayoutParams(marginParams);
 
         final ProductImageListItem model = relatedProductlist.get(position);
-        // A null or empty image name skips the Glide load, which leaves a recycled view showing
-        // whatever it held before.
+        // A null or empty image name skips the Glide load and clears the view, so a recycled view
+        // does not keep whatever it held before.
         if (!TextUtils.isEmpty(model.getImageName())) {
             Glide.with(mContext).load(model.getImageName()).apply(requestOptions).into(holder.binding.ivProducts);
+        } else {
+            Glide.with(mContext).clear(holder.binding.ivProducts);
         }
 
         holder.binding.ivProducts.setOnClickListener(new View.OnClickListener() {

@@ -358,6 +358,7 @@ public class ProductCatalogDetailVariantAdapter extends RecyclerView.Adapter<Pro
             public void onClick(View v) {
                 if (item.getUOMValue() > 0) {
                     totalQtyCalTwo = 0;
+                    cntQtyTwoValue = 0;
                     callback.onClick(position, 6, 0);
                     int cy_width = (int) mContext.getResources().getDimension(R.dimen.new_55_dp);
                 }
@@ -588,25 +589,26 @@ public class ProductCatalogDetailVariantAdapter extends RecyclerView.Adapter<Pro
     }
 
     /**
-     * The calculator counters are adapter-wide fields shared by every row, and each bind resets
-     * them to 0. Only one row's calculator count can be held at a time. getUOMname() must be
-     * non-null here, because unlike the row labels there is no empty check before toLowerCase().
+     * The calculator counters are adapter-wide fields shared by every row. They are reset when a
+     * calculator is opened and shown only on the row whose calculator is open. Only one row's
+     * calculator count can be held at a time. An empty unit name is shown as blank, as in the row
+     * labels.
      */
     private void setupCalcuTwo(final ViewHolder holder, final int position, final ProductDetailsVarient item) {
-        totalQtyCalTwo = 0;
-        cntQtyTwoValue = 0;
-        holder.binding.incalTwo.tvQuantity1.setText("  0");
+        final String uomName = TextUtils.isEmpty(item.getUOMname()) ? "" : item.getUOMname().toLowerCase();
+        final int shownCount = item.isNeedToOpenCalcy() ? cntQtyTwoValue : 0;
+        holder.binding.incalTwo.tvQuantity1.setText("  " + shownCount);
         holder.binding.incalTwo.txtQtyCtnValue.setText("  " +(int)item.getUOMValue() + " ");
-        holder.binding.incalTwo.txtTotal.setText("  " + totalQtyCalTwo + " " + item.getUOMname().toLowerCase());
+        holder.binding.incalTwo.txtTotal.setText("  " + Utils.getNumberFormate(2).format(shownCount * item.getUOMValue()) + " " + uomName);
 
         holder.binding.incalTwo.ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cntQtyTwoValue = cntQtyTwoValue + 1;
-                // The cast truncates each running total. Whole UOM values add exactly: with UOM
-                // 12, three taps give count 3 and total 36. A UOM of 2.5 gives 2, then 4.
-                totalQtyCalTwo = (int) (totalQtyCalTwo + item.getUOMValue());
-                holder.binding.incalTwo.txtTotal.setText("  " + totalQtyCalTwo + " " + item.getUOMname().toLowerCase());
+                // The total is the count times the UOM value: with UOM 12, three taps give count 3
+                // and total 36. A UOM of 2.5 gives 2.5, then 5.
+                totalQtyCalTwo = (int) (cntQtyTwoValue * item.getUOMValue());
+                holder.binding.incalTwo.txtTotal.setText("  " + Utils.getNumberFormate(2).format(cntQtyTwoValue * item.getUOMValue()) + " " + uomName);
                 holder.binding.incalTwo.tvQuantity1.setText("  " + cntQtyTwoValue + " ");
 
             }
@@ -617,10 +619,10 @@ public class ProductCatalogDetailVariantAdapter extends RecyclerView.Adapter<Pro
             public void onClick(View v) {
                 // Steps down only while at least one full UOM value remains, so the total never
                 // goes below zero.
-                if (totalQtyCalTwo >= item.getUOMValue()) {
+                if (cntQtyTwoValue * item.getUOMValue() >= item.getUOMValue()) {
                     cntQtyTwoValue = cntQtyTwoValue - 1;
-                    totalQtyCalTwo = (int) (totalQtyCalTwo - item.getUOMValue());
-                    holder.binding.incalTwo.txtTotal.setText("  " + totalQtyCalTwo + " " + item.getUOMname().toLowerCase());
+                    totalQtyCalTwo = (int) (cntQtyTwoValue * item.getUOMValue());
+                    holder.binding.incalTwo.txtTotal.setText("  " + Utils.getNumberFormate(2).format(cntQtyTwoValue * item.getUOMValue()) + " " + uomName);
                     holder.binding.incalTwo.tvQuantity1.setText("  " + cntQtyTwoValue + " ");
                 }
             }
@@ -631,7 +633,7 @@ public class ProductCatalogDetailVariantAdapter extends RecyclerView.Adapter<Pro
             public void onClick(View view) {
                 // Code 7 hands the calculator total to the callback. Code 8 below does the same
                 // when the panel is closed.
-                callback.onClick(position, 7, totalQtyCalTwo);
+                callback.onClick(position, 7, cntQtyTwoValue * item.getUOMValue());
             }
 
 
@@ -640,7 +642,7 @@ public class ProductCatalogDetailVariantAdapter extends RecyclerView.Adapter<Pro
         holder.binding.incalTwo.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                callback.onClick(position, 8, totalQtyCalTwo);
+                callback.onClick(position, 8, cntQtyTwoValue * item.getUOMValue());
             }
         });
     }

@@ -239,10 +239,16 @@ public class ProductCatalogDetailVariantDialogAdapter extends RecyclerView.Adapt
                     // This adds one container's quantity to the displayed count, e.g. 5 + 12 = 17.
                     // In integer mode a fractional total is truncated, so 5 + 2.5 shows 7.
                     double total = Double.parseDouble(holder.binding.tvQuantity1.getText().toString().trim()) + containerQuantity;
-                    if(isdecimalallowed)
-                        holder.binding.tvQuantity1.setText(String.format("%s", total));
-                    else
-                        holder.binding.tvQuantity1.setText(Utils.getLocalizeInt((int)total));
+                    if(total<=productDetailsVariantList.get(position).getInventory()){
+                        if(isdecimalallowed)
+                            holder.binding.tvQuantity1.setText(String.format("%s", total));
+                        else
+                            holder.binding.tvQuantity1.setText(Utils.getLocalizeInt((int)total));
+
+                        callback.onClick(position, 0, Double.parseDouble(TextUtils.isEmpty(holder.binding.tvQuantity1.getText().toString().trim())?"0":holder.binding.tvQuantity1.getText().toString().trim()));
+                    }else{
+                        Toast.makeText(mContext, "You can not add more then "+productDetailsVariantList.get(position).getInventory()+" items.", Toast.LENGTH_SHORT).show();
+                    }
             }
         });
 

@@ -80,6 +80,9 @@ public class QuickAddAdapter extends RecyclerView.Adapter<QuickAddAdapter.MyView
         // Only the first image is shown. getProductImageListItems must not return null.
         if (!mModel.getProductImageListItems().isEmpty()) {
             Glide.with(context).load(((ProductImageListItem) mModel.getProductImageListItems().get(0)).getImageName()).into(holder.binding.ivProduct);
+        } else {
+            Glide.with(context).clear(holder.binding.ivProduct);
+            holder.binding.ivProduct.setImageDrawable(null);
         }
 
         holder.binding.txtUnit.setText(Session.getInstance().getCurrency());
@@ -132,6 +135,7 @@ public class QuickAddAdapter extends RecyclerView.Adapter<QuickAddAdapter.MyView
         if (mModel.isSelected) {
             Glide.with(context).load(R.drawable.check_blue_white).into(holder.binding.check);
         } else {
+            Glide.with(context).clear(holder.binding.check);
             holder.binding.check.setImageResource(R.drawable.ic_un_check_gray);
         }
     }

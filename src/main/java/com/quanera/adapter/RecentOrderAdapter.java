@@ -66,9 +66,11 @@ public class RecentOrderAdapter extends RecyclerView.Adapter<RecentOrderAdapter.
         // MMM dd, yyyy.
         holder.binding.txtOrderDate.setText(Utils.changeDateFormate(mModel.getCreatedOn(), "dd/MM/yyyy", "MMM dd, yyyy"));
 
-        // Hide the divider under the fifth (last) recent order
-        if (position == 4) {
+        // Hide the divider under the fifth recent order, or under the last one when there are fewer
+        if (position == Math.min(4, getItemCount() - 1)) {
             holder.binding.view1.setVisibility(View.GONE);
+        } else {
+            holder.binding.view1.setVisibility(View.VISIBLE);
         }
     }
 

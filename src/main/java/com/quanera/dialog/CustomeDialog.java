@@ -31,9 +31,9 @@ public class CustomeDialog {
 
     @SuppressLint("NewApi")
     public void showProgresbar(Context context) {
-        // The progress dialog is built once, with the first context passed in. Later calls reuse
-        // it even when given a different context.
-        if (pDialog == null) {
+        // The progress dialog is built with the context passed in whenever none is on screen.
+        // Calls made while it is showing reuse it.
+        if (pDialog == null || !pDialog.isShowing()) {
             pDialog = new ProgressDialog(context);
             pDialog.setCancelable(false);
         }
@@ -70,6 +70,15 @@ public class CustomeDialog {
         TextView tvMsg = dialog.findViewById(R.id.tv_msg);
         TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
         TextView tvConfirm = dialog.findViewById(R.id.tv_confirm);
+
+        tvCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
+        });
 
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override

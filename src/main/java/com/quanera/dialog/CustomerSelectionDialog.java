@@ -149,8 +149,8 @@ public class CustomerSelectionDialog extends DialogFragment {
 
 
     /**
-     * Only a CUSTOMERLIST success fills the lists. A failure is ignored, so the list is then never
-     * set up.
+     * Only a CUSTOMERLIST success fills the lists. A failure sets up the empty list, which shows
+     * the no-customer message.
      */
     DataObserver dataObserver = new DataObserver() {
         @Override
@@ -169,7 +169,7 @@ public class CustomerSelectionDialog extends DialogFragment {
 
         @Override
         public void OnFailure(String result, RequestCode requestCode) {
-
+            setupCustomerlist();
         }
     };
 

@@ -380,7 +380,7 @@ public class ProductCatalogVariantDialog extends DialogFragment {
 
             }
         }
-        int imageSize = productDetails.getProductImageListItems().size();
+        int imageSize = productDetails.getProductImageListItems() == null ? 0 : productDetails.getProductImageListItems().size();
 
 
         if(imageSize > 0){

@@ -113,9 +113,9 @@ public abstract class BaseFragment extends Fragment {
 
         @Override
         public void onError(String message) {
-            // A failed image is skipped only while a later item remains. It counts toward
-            // downloadImageCount but reports no progress.
-            if (imageListItems != null && imageListItems.size() - 1 > imageDownloadPosition) {
+            // A failed image is skipped, including the last one, so the next check can report
+            // completion. It counts toward downloadImageCount but reports no progress.
+            if (imageListItems != null && imageListItems.size() > imageDownloadPosition) {
                 imageDownloadPosition++;
                 downloadImageCount++;
                 new CheckingTask().execute("");
@@ -233,7 +233,7 @@ public abstract class BaseFragment extends Fragment {
         protected void onPreExecute() {
             super.onPreExecute();
             if (BaseConstant.isImageDownloadCancel) {
-                return;
+                cancel(true);
             }
 
         }
@@ -436,6 +436,12 @@ public abstract class BaseFragment extends Fragment {
         txtTitle.setText(messageHelper.getAppMessage(mContext.getResources().getString(R.string.msg_no_internet)));
         // The OK label is the raw string resource and is not passed through messageHelper.
         txtOk.setText(getString(R.string.str_ok));
+        txtOk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
         dialog.show();
     }
 

@@ -89,6 +89,7 @@ public class ConnectWithScannerFragment extends Activity implements IDcsSdkApiDe
     TextView txtBarcodeType;
     TextView txtScannerConfiguration;
     private FrameLayout llBarcode;
+    private ClipboardManager.OnPrimaryClipChangedListener clipListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -114,7 +115,9 @@ public class ConnectWithScannerFragment extends Activity implements IDcsSdkApiDe
         btnConnect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sdkHandler.dcssdkEstablishCommunicationSession(mScannerInfoList.get(1).getScannerID());
+                if (!mScannerInfoList.isEmpty()) {
+                    sdkHandler.dcssdkEstablishCommunicationSession(mScannerInfoList.get(0).getScannerID());
+                }
             }
         });
 
@@ -337,12 +340,14 @@ public class ConnectWithScannerFragment extends Activity implements IDcsSdkApiDe
                             onBackPressed();
                         } else {
                             // On Continue the address is saved synchronously and the dialog
-                            // closed. The barcode is not redrawn here.
+                            // closed. The barcode is then redrawn here.
                             getSharedPreferences(ConnectWithScannerFragment.FILE_NAME, MODE_PRIVATE).edit().putString(ConnectWithScannerFragment.MOT_SETTING_BT_ADDRESS, userEnteredBluetoothAddress).commit();
                             if (dialogBTAddress != null) {
                                 dialogBTAddress.dismiss();
                                 dialogBTAddress = null;
                             }
+                            removeClipListener();
+                            generatePairingBarcode();
                         }
                     }
                 });
@@ -380,7 +385,7 @@ public class ConnectWithScannerFragment extends Activity implements IDcsSdkApiDe
 
                 // A valid address copied to the clipboard is accepted without pressing Continue.
                 if (clipBoard != null) {
-                    clipBoard.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+                    clipBoard.addPrimaryClipChangedListener(clipListener = new ClipboardManager.OnPrimaryClipChangedListener() {
                         @SuppressLint("ApplySharedPref")
                         @Override
                         public void onPrimaryClipChanged() {
@@ -567,17 +572,17 @@ public class ConnectWithScannerFragment extends Activity implements IDcsSdkApiDe
     public void dcssdkEventScannerAppeared(DCSScannerInfo dcsScannerInfo) {
         // This may run off the UI thread, hence runOnUiThread. The text always shows the first
         // scanner in the list, not necessarily the one that just appeared.
-        mScannerInfoList.add(dcsScannerInfo);
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                mScannerInfoList.add(dcsScannerInfo);
 
-        if (mScannerInfoList.size() > 0) {
-            DCSScannerInfo scannerInfo = mScannerInfoList.get(0);
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
+                if (mScannerInfoList.size() > 0) {
+                    DCSScannerInfo scannerInfo = mScannerInfoList.get(0);
                     txtResult.setText(scannerInfo.getScannerName());
                 }
-            });
-        }
+            }
+        });
     }
 
     @Override
@@ -655,7 +660,16 @@ public class ConnectWithScannerFragment extends Activity implements IDcsSdkApiDe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        removeClipListener();
         sdkHandler = null;
+    }
+
+    private void removeClipListener() {
+        ClipboardManager clipBoard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipBoard != null && clipListener != null) {
+            clipBoard.removePrimaryClipChangedListener(clipListener);
+        }
+        clipListener = null;
     }
 
     @Override

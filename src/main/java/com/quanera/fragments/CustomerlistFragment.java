@@ -85,7 +85,7 @@ public class CustomerlistFragment extends BaseFragment {
      */
     int selectedCustomerType = 0;
     /**
-     * Index of the last row tapped. selectCustomer reads it.
+     * Index of the last row tapped.
      */
     int onClickSelectedPosition = 0;
 
@@ -456,9 +456,11 @@ public class CustomerlistFragment extends BaseFragment {
 
     /**
      * Position -1 clears the form for a new customer. The country field is not cleared, so it
-     * keeps its current value, e.g. the default country. Type and password are not touched here.
+     * keeps its current value, e.g. the default country. Type is not touched here, and the
+     * password is always cleared.
      */
     public void displayEditCustomerinfo(int position) {
+        binding.incEditMode.incPassword.edValue.setText("");
         if (position != -1 && customerlist.size() > 0) {
             binding.incEditMode.incAddress.edValue.setText(customerlist.get(position).realmGet$streetAddress());
             binding.incEditMode.incCity.edValue.setText(customerlist.get(position).realmGet$city());
@@ -491,7 +493,7 @@ public class CustomerlistFragment extends BaseFragment {
         binding.incEditMode.incPhone.edValue.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.incEditMode.incMobile.edValue.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.incEditMode.incCustomerNumber.edValue.setInputType(InputType.TYPE_CLASS_TEXT);
-        binding.incEditMode.incEmail.edValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        binding.incEditMode.incEmail.edValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         homeActivity = (HomeActivity) getActivity();
     }
 
@@ -648,15 +650,15 @@ public class CustomerlistFragment extends BaseFragment {
     }
 
     /**
-     * Acts on onClickSelectedPosition, the last row tapped, not on selectedcustomerListPostion. If
-     * the tapped customer is already the selected one, nothing happens and the fragment stays
+     * Acts on selectedcustomerListPostion, the customer shown, which saveCustomer stores. If
+     * the shown customer is already the selected one, nothing happens and the fragment stays
      * open.
      */
     private void selectCustomer() {
         if (customerlist.size() == 0) {
             return;
         }
-        int customerId = customerlist.get(onClickSelectedPosition).realmGet$customerId();
+        int customerId = customerlist.get(selectedcustomerListPostion).realmGet$customerId();
         // An id of -1 is refused with a toast before any session or broadcast work is done.
         if (customerId == -1) {
             Toast.makeText(getActivity(), ((HomeActivity) getActivity()).getLocalizeMsg(R.string.msgSelectCustomer), Toast.LENGTH_SHORT).show();
@@ -934,11 +936,18 @@ public class CustomerlistFragment extends BaseFragment {
                                 // The response record replaces the entry at
                                 // selectedcustomerListPostion, with contact and company names
                                 // copied from its firstName and customerCompanyName.
+                                int editedId = customerlist.get(selectedcustomerListPostion).realmGet$customerId();
                                 for (int i = 0; i < customerlist.size(); i++) {
                                     if (customerlist.get(i).realmGet$customerId() == customerlist.get(selectedcustomerListPostion).realmGet$customerId()) {
                                         customerlist.set(selectedcustomerListPostion, AddCustomerResponseModel.getInstance().getUserDetails());
                                         customerlist.get(selectedcustomerListPostion).realmSet$contactName(AddCustomerResponseModel.getInstance().getUserDetails().firstName);
                                         customerlist.get(selectedcustomerListPostion).realmSet$companyName(AddCustomerResponseModel.getInstance().getUserDetails().customerCompanyName);
+                                        break;
+                                    }
+                                }
+                                for (int i = 0; i < copycustomerlist.size(); i++) {
+                                    if (copycustomerlist.get(i).realmGet$customerId() == editedId) {
+                                        copycustomerlist.set(i, customerlist.get(selectedcustomerListPostion));
                                         break;
                                     }
                                 }

@@ -253,6 +253,27 @@ public class LocalFilterFragment extends BaseFragment {
 
                             }
                             PrefHelper.getInstance().setCustomFilter(sslist);
+                            // Unnamed keys are rebuilt for the positions the rows will have when
+                            // the list is rebuilt in init: presets first, then the saved custom
+                            // filters.
+                            String label = new MessageHelper().getAppMessage(getActivity().getString(R.string.lblFilters));
+                            List<FilterList> presets = RealmHelper.getInstance().getPresetFilter(true);
+                            ArrayList<String> saved = PrefHelper.getInstance().getEnablesFilters();
+                            ArrayList<String> enabled = new ArrayList<>();
+                            for (int i = 0; i < presets.size(); i++) {
+                                String key = presets.get(i).getFilterName() != null ? presets.get(i).getFilterName() : label + " - " + (i + 1);
+                                if (saved.contains(key)) {
+                                    enabled.add(key);
+                                }
+                            }
+                            for (int j = 0; j < sslist.size(); j++) {
+                                if (sslist.get(j).getCustomFilterPrefereneModel().isSelected()) {
+                                    String name = sslist.get(j).getCustomFilterPrefereneModel().getFiltername();
+                                    enabled.add(name != null ? name : label + " - " + (presets.size() + j + 1));
+                                }
+                            }
+                            PrefHelper.getInstance().setEnableFilter(enabled);
+                            localFilterAdapter.getOnSwitchlist(PrefHelper.getInstance().getEnablesFilters());
                         }
 
                         @Override

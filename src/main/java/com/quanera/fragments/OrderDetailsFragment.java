@@ -1085,7 +1085,7 @@ public class OrderDetailsFragment extends BaseFragment implements OnClickCstomer
                         }
                         binding.iclCustInfo.txtOrderNumber.setText(orderDetailModel.getOrderNumber());
                         String dt = Utils.changeDateFormate(orderDetailModel.getCreatedOn(), "MMM dd, yyyy @ hh:mma", "MMM dd, yyyy");
-                        binding.iclCustInfo.edDate.setText(orderDetailModel.getCreatedOn());
+                        binding.iclCustInfo.edDate.setText(dt);
                         binding.edRemark.setText(orderDetailModel.getOrderNotes());
                         // Server totals are formatted with no decimals, while the local cart uses
                         // two.
@@ -1324,6 +1324,7 @@ public class OrderDetailsFragment extends BaseFragment implements OnClickCstomer
                                 OrderDetailsModel orderDetailsModel = iterator.next();
                                 if (orderDetailsModel.isSelected) {
                                     iterator.remove();
+                                    copyOrderlist.remove(orderDetailsModel);
                                     OrderDetailsModel.getInstance().deleteProduct(orderDetailsModel.realmGet$productId());
                                 }
                             }
@@ -1495,7 +1496,9 @@ public class OrderDetailsFragment extends BaseFragment implements OnClickCstomer
                                 OrderModel.getInstance().updateOrderStatus(Session.getInstance().getCurrentOrderid(), OrderStatusEnum.DRAFT_ORDER.getType());
                                 Session.getInstance().setCurrentOrderid("" + System.currentTimeMillis());
                                 orderlist.clear();
-                                orderlist = OrderDetailsModel.getInstance().getCartData();
+                                orderlist.addAll(OrderDetailsModel.getInstance().getCartData());
+                                copyOrderlist.clear();
+                                copyOrderlist.addAll(orderlist);
                                 adapter.notifyDataSetChanged();
                                 setupToolbar();
                                 updateOrderValue();
@@ -1652,6 +1655,7 @@ public class OrderDetailsFragment extends BaseFragment implements OnClickCstomer
                 public void onRequestError(String message, int statusCode, RequestCode code) {
                     // Errors go to the passed observer, which hides the progress and shows the
                     // alert.
+                    pDialog.dismiss();
                     dataObserver.OnFailure(message, code);
                 }
             }, RequestCode.getOrderPDFSharing, false, RequestType.POST, true);

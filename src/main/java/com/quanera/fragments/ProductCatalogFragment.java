@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -706,7 +707,7 @@ public class ProductCatalogFragment extends BaseFragment {
      * Leaves choice mode and restores the "Select all" label.
      */
     public void resetCheckBox() {
-        productCatalogAdapter.setSelectAll(true);
+        productCatalogAdapter.setSelectAll(false);
         binding.include2.incheck.tvSelectAll.setText(getLocalizeMsg(R.string.lblSelectAll));
         binding.include2.ivCheckbox.setSelected(false);
         binding.include2.incheck.clRoot.setVisibility(View.GONE);
@@ -969,6 +970,8 @@ public class ProductCatalogFragment extends BaseFragment {
                 public void onSuccess(List<ProductListItem> productList) {
                     productListItemList.clear();
                     productListItemList.addAll(productList);
+                    copyProductListItemList.clear();
+                    copyProductListItemList.addAll(productList);
                 }
             });
             }
@@ -1037,6 +1040,7 @@ public class ProductCatalogFragment extends BaseFragment {
                     // mainCopyProductListItemList.
                     copyProductListItemList.clear();
                     copyProductListItemList.addAll(productListItemList);
+                    mainCopyProductListItemList.clear();
                     mainCopyProductListItemList.addAll(productListItemList);
                 }
             }, 500);
@@ -1457,6 +1461,9 @@ public class ProductCatalogFragment extends BaseFragment {
     UpdateCustomerReciver updateCustomerReciver;
 
     private void registerBroadcast() {
+        if (updateCustomerReciver != null) {
+            broadcastManager.unregisterReceiver(updateCustomerReciver);
+        }
         updateCustomerReciver = new UpdateCustomerReciver();
         IntentFilter intentFilter = new IntentFilter(DashboardFragment.KEY_EDIT_CUSTOMER_BROADCAST);
         broadcastManager.registerReceiver(updateCustomerReciver, intentFilter);
@@ -1545,7 +1552,7 @@ public class ProductCatalogFragment extends BaseFragment {
                     Log.e("222", "size  : " + productListItemList.size());
                     resetChildLayout();
                     resetCheckBox();
-                    // resetCheckBox just passed true to setSelectAll; this call leaves it at
+                    // resetCheckBox just passed false to setSelectAll; this call keeps it at
                     // false.
                     productCatalogAdapter.setSelectAll(false);
                     binding.include2.ivCheckbox.setImageResource(R.drawable.white_checkbox);
@@ -1559,7 +1566,8 @@ public class ProductCatalogFragment extends BaseFragment {
 
         @Override
         public void OnFailure(String msg, RequestCode requestCode) {
-
+            hideProgress();
+            Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
         }
     };
 }

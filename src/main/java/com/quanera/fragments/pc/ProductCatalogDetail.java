@@ -224,8 +224,8 @@ public class ProductCatalogDetail extends BaseFragment {
                     isUnlike = false;
                 }
                 final  ProductListItem productListItem = productDetails;
-                // The flip happens in a transaction on the helper's Realm. OnFailure does nothing,
-                // so a failed request leaves the local flag flipped.
+                // The flip happens in a transaction on the helper's Realm. OnFailure flips it back,
+                // so a failed request leaves the local flag as it was.
                 RealmHelper.getInstance().getRealm().beginTransaction();
                 productListItem.setLike(!productListItem.isLike());
                 RealmHelper.getInstance().getRealm().commitTransaction();
@@ -263,7 +263,12 @@ public class ProductCatalogDetail extends BaseFragment {
 
         @Override
         public void OnFailure(String msg, RequestCode requestCode) {
-
+            if (requestCode == RequestCode.FAVOURITE_PRODUCT && productDetails != null) {
+                RealmHelper.getInstance().getRealm().beginTransaction();
+                productDetails.setLike(!productDetails.isLike());
+                RealmHelper.getInstance().getRealm().commitTransaction();
+                binding.inimg.imageView7.setImageResource(productDetails.isLike() ? R.drawable.ic_heart_fill : R.drawable.ic_heart_empty);
+            }
         }
     };
 
@@ -275,7 +280,7 @@ public class ProductCatalogDetail extends BaseFragment {
      * the "updateCustomer" extra, so this broadcast does not rebuild the variant list here.
      */
     public void likeUnlikeBroadcast(String isUnlike) {
-        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getActivity());
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(mContext);
         Intent intent = new Intent(DashboardFragment.KEY_EDIT_CUSTOMER_BROADCAST);
         intent.putExtra(Utils.BROADCAST_LIKE_UNLIKE, isUnlike);
         broadcastManager.sendBroadcast(intent);
@@ -830,6 +835,9 @@ public class ProductCatalogDetail extends BaseFragment {
      * dashboard's customer-edit action.
      */
     private void registerBroadcast() {
+        if (updateCustomerReciver != null) {
+            broadcastManager.unregisterReceiver(updateCustomerReciver);
+        }
         updateCustomerReciver = new UpdateCustomerReciver();
         IntentFilter intentFilter = new IntentFilter(DashboardFragment.KEY_EDIT_CUSTOMER_BROADCAST);
         broadcastManager.registerReceiver(updateCustomerReciver, intentFilter);

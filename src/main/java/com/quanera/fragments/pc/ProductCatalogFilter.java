@@ -64,6 +64,7 @@ public class ProductCatalogFilter extends BaseFragment {
     FilterHelper filterHelper;
     List<ProductTagListItem> uniqueTagList = new ArrayList<>();
     int filterlistPosition = -1;
+    boolean priceWatchersAdded = false;
     CustomFilterPrefereneModel customFilterPrefereneModel = new CustomFilterPrefereneModel();
 
     public static ProductCatalogFilter getInstance(int topMarginHeight) {
@@ -126,10 +127,10 @@ public class ProductCatalogFilter extends BaseFragment {
              selectedMin = productMinAndMaxPrice[0];
              selectedMax = productMinAndMaxPrice[1];
         }
-        // The helper is set to the catalog bounds here. The slider's selected thumbs still come
-        // from selectedMin and selectedMax above.
-        filterHelper.setMinPrice((int) productMinAndMaxPrice[0]);
-        filterHelper.setMaxPrice((int) productMinAndMaxPrice[1]);
+        // The helper is set to the selected range here, which is the catalog bounds when none was
+        // chosen. The slider's selected thumbs also come from selectedMin and selectedMax above.
+        filterHelper.setMinPrice((int) selectedMin);
+        filterHelper.setMaxPrice((int) selectedMax);
         binding.incustom.textView6.setText(Utils.getNumberFormate(102).format(selectedMin));
         binding.incustom.textView7.setText(Utils.getNumberFormate(102).format(selectedMax));
         binding.incustom.activityMainBRangeSeekBarView.setMinValue((float) productMinAndMaxPrice[0]);
@@ -153,46 +154,49 @@ public class ProductCatalogFilter extends BaseFragment {
 
             }
         });
-        binding.incustom.textView6.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        if (!priceWatchersAdded) {
+            priceWatchersAdded = true;
+            binding.incustom.textView6.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only non-empty text is pushed back into the slider; an empty field leaves the
-                // thumb where it is.
-                if (!TextUtils.isEmpty(binding.incustom.textView6.getText().toString())) {
-                    binding.incustom.activityMainBRangeSeekBarView.setSelectedMinValue(Float.parseFloat(binding.incustom.textView6.getText().toString()), true);
                 }
-            }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-
-            }
-        });
-        binding.incustom.textView7.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Same rule as the minimum field: the maximum thumb moves only when the text is
-                // non-empty.
-                if (!TextUtils.isEmpty(binding.incustom.textView7.getText().toString())) {
-                    binding.incustom.activityMainBRangeSeekBarView.setSelectedMaxValue(Float.parseFloat(binding.incustom.textView7.getText().toString()), true);
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    // Only non-empty text is pushed back into the slider; an empty field leaves the
+                    // thumb where it is.
+                    if (!TextUtils.isEmpty(binding.incustom.textView6.getText().toString())) {
+                        binding.incustom.activityMainBRangeSeekBarView.setSelectedMinValue(Float.parseFloat(binding.incustom.textView6.getText().toString()), true);
+                    }
                 }
-            }
 
-            @Override
-            public void afterTextChanged(Editable s) {
+                @Override
+                public void afterTextChanged(Editable s) {
 
-            }
-        });
+                }
+            });
+            binding.incustom.textView7.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    // Same rule as the minimum field: the maximum thumb moves only when the text is
+                    // non-empty.
+                    if (!TextUtils.isEmpty(binding.incustom.textView7.getText().toString())) {
+                        binding.incustom.activityMainBRangeSeekBarView.setSelectedMaxValue(Float.parseFloat(binding.incustom.textView7.getText().toString()), true);
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+
+                }
+            });
+        }
     }
 
     @Override
@@ -557,11 +561,6 @@ public class ProductCatalogFilter extends BaseFragment {
         binding.rvPreset.setLayoutManager(horizontalLayoutManager);
         binding.rvPreset.setHasFixedSize(true);
 
-        // The index applies to the combined list (presets followed by saved custom filters) before
-        // the enabled-name filter below.
-        if (ProductCatalogFragment.presetFilterPosition != -1)
-            filterList.get(ProductCatalogFragment.presetFilterPosition).setSelected(true);
-
         // filterList is captured by the click listener, so it cannot be reassigned. It is copied,
         // cleared and refilled in place instead.
         List<FilterList> filterList_new = new ArrayList<>();
@@ -577,6 +576,10 @@ public class ProductCatalogFilter extends BaseFragment {
                 filterList.add(filterList_new.get(i));
             }
         }
+
+        // The index applies to the list of enabled entries, as stored by the click listener below.
+        if (ProductCatalogFragment.presetFilterPosition != -1)
+            filterList.get(ProductCatalogFragment.presetFilterPosition).setSelected(true);
 
 
         filterPresetAdapter = new FilterPresetAdapter(mContext, filterList, new IRecyclerView() {

@@ -176,7 +176,7 @@ public class ProductCatalogModel {
 
             @Override
             public void onError(String message) {
-
+                allProductDataObserver.OnFailure(message, rcAllProduct);
             }
         });
     }
@@ -193,7 +193,7 @@ public class ProductCatalogModel {
 
             @Override
             public void onError(String message) {
-
+                allProductDataObserver.OnFailure(message, rcAllProduct);
             }
         });
     }
@@ -210,7 +210,7 @@ public class ProductCatalogModel {
 
             @Override
             public void onError(String message) {
-
+                allProductDataObserver.OnFailure(message, rcAllProduct);
             }
         });
     }
@@ -227,7 +227,7 @@ public class ProductCatalogModel {
 
             @Override
             public void onError(String message) {
-
+                allProductDataObserver.OnFailure(message, rcAllProduct);
             }
         });
     }
@@ -244,7 +244,7 @@ public class ProductCatalogModel {
 
             @Override
             public void onError(String message) {
-
+                allProductDataObserver.OnFailure(message, rcAllProduct);
             }
         });
     }
@@ -263,6 +263,7 @@ public class ProductCatalogModel {
             public void onError(String message) {
                 // This is the only step in the main chain that logs its error message.
                 Log.i(TAG, "INSERT : insertProduct message" + message);
+                allProductDataObserver.OnFailure(message, rcAllProduct);
             }
         });
     }
@@ -278,7 +279,7 @@ public class ProductCatalogModel {
 
             @Override
             public void onError(String message) {
-
+                allProductDataObserver.OnFailure(message, rcAllProduct);
             }
         });
 
@@ -299,6 +300,7 @@ public class ProductCatalogModel {
             @Override
             public void onError(String message) {
                 Log.e("234234",message.toString());
+                allProductDataObserver.OnFailure(message, rcAllProduct);
             }
         });
     }
@@ -318,6 +320,7 @@ public class ProductCatalogModel {
             @Override
             public void onError(String message) {
                 Log.e("234234",message.toString());
+                allProductDataObserver.OnFailure(message, rcAllProduct);
 
             }
         });
@@ -344,13 +347,13 @@ public class ProductCatalogModel {
 
                 @Override
                 public void onError(String message) {
-
+                    allProductDataObserver.OnFailure(message, rcAllProduct);
                 }
             });
         }
         // With a null or empty UOM type list the insert is skipped, but the chain still moves on
         // to product UOM types so it can reach the end.
-        if (uomTypeLists == null) {
+        if (allProductData.getUomTypeList() == null || allProductData.getUomTypeList().isEmpty()) {
             uomTypeLists = new UomTypeList();
             insertProductUOMTypeList();
         }
@@ -366,6 +369,7 @@ public class ProductCatalogModel {
 
             @Override
             public void onError(String message) {
+                allProductDataObserver.OnFailure(message, rcAllProduct);
             }
         });
     }
@@ -380,6 +384,7 @@ public class ProductCatalogModel {
 
             @Override
             public void onError(String message) {
+                allProductDataObserver.OnFailure(message, rcAllProduct);
             }
         });
     }
@@ -395,7 +400,7 @@ public class ProductCatalogModel {
 
             @Override
             public void onError(String message) {
-
+                allProductDataObserver.OnFailure(message, rcAllProduct);
             }
         });
     }

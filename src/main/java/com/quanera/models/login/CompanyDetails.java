@@ -43,7 +43,7 @@ public class CompanyDetails {
     }
 
     public String getCurrencySymbol() {
-        return currencyCode;
+        return currencySymbol;
     }
 
     public int getMaxMobileLength() {

@@ -312,7 +312,9 @@ public class OrderDetailsModel extends RealmObject {
                 equalTo("orderid",Session.getInstance().getCurrentOrderid()).
                 equalTo("productId", id).
                 findFirst();
-        arrayList = realm.copyFromRealm(realmResult);
+        if (realmResult != null) {
+            arrayList = realm.copyFromRealm(realmResult);
+        }
         realm.commitTransaction();
 
 

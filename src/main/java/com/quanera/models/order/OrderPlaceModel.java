@@ -66,6 +66,8 @@ public class OrderPlaceModel {
 							dataObserver.OnFailure("removeItems" + error, requestCode);
 						} else if (errorCode == 4) {
 							dataObserver.OnFailure("customerInactive" + error, requestCode);
+						} else {
+							dataObserver.OnFailure(error, requestCode);
 						}
 					} else {
 						dataObserver.OnFailure(error, requestCode);

@@ -96,9 +96,9 @@ public class SalesPersonOrderlistResultModel {
                 }
             }, RequestCode.GET_ALL_ORDER_LIST,true, RequestType.POST,true);
         } catch (Exception e) {
-            // Exceptions are only printed, and dataObserver receives neither OnSuccess nor
-            // OnFailure.
+            // Exceptions are printed and reported to dataObserver through OnFailure.
             e.printStackTrace();
+            dataObserver.OnFailure(e.getMessage(), RequestCode.GET_ALL_ORDER_LIST);
         }
     }
 }

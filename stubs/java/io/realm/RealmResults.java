@@ -13,6 +13,7 @@ public class RealmResults<E> extends ArrayList<E> {
 
     private final Class<E> clazz;
     private final Supplier<List<E>> asyncQuery;
+    private final List<RealmChangeListener<RealmResults<E>>> listeners = new ArrayList<>();
 
     RealmResults(Class<E> clazz, Supplier<List<E>> asyncQuery) {
         this.clazz = clazz;
@@ -55,15 +56,22 @@ public class RealmResults<E> extends ArrayList<E> {
 
     /**
      * For findAllAsync results the query runs when the looper gets to it, and the listener is then
-     * called once. Later changes of the store are not reported.
+     * called once unless it was removed before. Later changes of the store are not reported.
      */
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         if (asyncQuery != null) {
+            listeners.add(listener);
             new Handler(Looper.myLooper()).post(() -> {
-                clear();
-                addAll(asyncQuery.get());
-                listener.onChange(this);
+                if (listeners.remove(listener)) {
+                    clear();
+                    addAll(asyncQuery.get());
+                    listener.onChange(this);
+                }
             });
         }
+    }
+
+    public void removeAllChangeListeners() {
+        listeners.clear();
     }
 }

@@ -50,6 +50,7 @@ public class RealmHelper {
     private Realm realm;
     private List<ProductListItem> productListResult;
     private List<CategoryListItem> productCategory = new ArrayList<>();
+    private RealmResults<ProductListItem> skuSearchResults;
 
     public static final String KEY_PRODUCT_ID = "productId";
     public static final String KEY_PRICE_WHOLESALE = "WholesalePrice";
@@ -1059,8 +1060,12 @@ public class RealmHelper {
      * whenever the matching rows change, each time with unmanaged copies.
      */
     public void getProductBySKU(String key, OnProductListListner callBack) {
-        realm.where(ProductListItem.class).contains("sku", key).
-                findAllAsync().addChangeListener(new RealmChangeListener<RealmResults<ProductListItem>>() {
+        if (skuSearchResults != null) {
+            skuSearchResults.removeAllChangeListeners();
+        }
+        skuSearchResults = realm.where(ProductListItem.class).contains("sku", key).
+                findAllAsync();
+        skuSearchResults.addChangeListener(new RealmChangeListener<RealmResults<ProductListItem>>() {
             @Override
             public void onChange(RealmResults<ProductListItem> results) {
                 List<ProductListItem> filterlist = new ArrayList<>();
@@ -1118,8 +1123,10 @@ public class RealmHelper {
         double maxPrice = 0;
         RealmResults<ProductListItem> results = realm.where(ProductListItem.class).findAll();
 
-        minPrice = results.where().min("WholesalePrice").doubleValue();
-        maxPrice = results.where().max("WholesalePrice").doubleValue();
+        Number min = results.where().min("WholesalePrice");
+        Number max = results.where().max("WholesalePrice");
+        minPrice = min != null ? min.doubleValue() : 0;
+        maxPrice = max != null ? max.doubleValue() : 0;
 
         return new double[]{minPrice, maxPrice};
 

@@ -21,21 +21,22 @@ public class FileDownloader {
         try {
             URL url = new URL(fileUrl);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.connect();
-
-
-
-            InputStream inputStream= connection.getInputStream();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            connection.getContentLength();
-            // read blocks until at least one byte arrives or returns -1 at end of stream, so the
-            // loop stops only at end of input or on an exception.
-            byte[] buffer = new byte[MEGABYTE];
-            int bufferLength = 0;
-            while ((bufferLength = inputStream.read(buffer))>0) {
-                fileOutputStream.write(buffer, 0, bufferLength);
+            try {
+                connection.connect();
+                try (InputStream inputStream = connection.getInputStream();
+                     FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                    connection.getContentLength();
+                    // read blocks until at least one byte arrives or returns -1 at end of stream,
+                    // so the loop stops only at end of input or on an exception.
+                    byte[] buffer = new byte[MEGABYTE];
+                    int bufferLength = 0;
+                    while ((bufferLength = inputStream.read(buffer))>0) {
+                        fileOutputStream.write(buffer, 0, bufferLength);
+                    }
+                }
+            } finally {
+                connection.disconnect();
             }
-            fileOutputStream.close();
 
 
         } catch (final FileNotFoundException e) {

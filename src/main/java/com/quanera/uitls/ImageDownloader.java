@@ -91,8 +91,12 @@ public class ImageDownloader extends AsyncTask<Void, Void, Void> {
             c.connect();
             int lenghtOfFile = c.getContentLength();
             if (c.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                Log.e(TAG, "Server returned HTTP " + c.getResponseCode()
-                        + " " + c.getResponseMessage());
+                String status = "Server returned HTTP " + c.getResponseCode()
+                        + " " + c.getResponseMessage();
+                Log.e(TAG, status);
+                c.disconnect();
+                callback.onError(status);
+                return null;
             }
             if (!outputFolder.exists()) {
                 outputFolder.mkdir();
@@ -109,24 +113,35 @@ public class ImageDownloader extends AsyncTask<Void, Void, Void> {
 
             FileOutputStream fos = new FileOutputStream(file);
 
-            InputStream is = c.getInputStream();
+            InputStream is = null;
+            try {
+                is = c.getInputStream();
 
-            byte[] buffer = new byte[1024];
-            int len1 = 0;
-            long total = 0;
-            while ((len1 = is.read(buffer)) != -1) {
-                // Cancellation is checked once per 1024-byte chunk. Breaking out here still closes
-                // both streams and calls onSuccess with whatever was written.
-                if (isCancelled())
-                    break;
-                total += len1;
-                // The product is computed in long before the cast. For example, 5120 of 10240
-                // bytes gives 50. Doing it in int could overflow for large files.
-                callback.onProgress((int) (total * 100 / lenghtOfFile));
-                fos.write(buffer, 0, len1);
+                byte[] buffer = new byte[1024];
+                int len1 = 0;
+                long total = 0;
+                while ((len1 = is.read(buffer)) != -1) {
+                    // Cancellation is checked once per 1024-byte chunk. Breaking out here still
+                    // closes both streams, and the partial file is then deleted.
+                    if (isCancelled())
+                        break;
+                    total += len1;
+                    // The product is computed in long before the cast. For example, 5120 of 10240
+                    // bytes gives 50. Doing it in int could overflow for large files.
+                    if (lenghtOfFile > 0)
+                        callback.onProgress((int) (total * 100 / lenghtOfFile));
+                    fos.write(buffer, 0, len1);
+                }
+            } finally {
+                fos.close();
+                if (is != null)
+                    is.close();
+                c.disconnect();
             }
-            fos.close();
-            is.close();
+            if (isCancelled()) {
+                file.delete();
+                return null;
+            }
             callback.onSuccess(file.getPath());
         } catch (Exception e) {
             e.printStackTrace();
@@ -141,7 +156,7 @@ public class ImageDownloader extends AsyncTask<Void, Void, Void> {
                     }
                 });
             } catch (Exception ex) {
-                callback.onError(ex.getMessage());
+                Log.e(TAG, "Could not post download error", ex);
             }
 
         }

@@ -102,7 +102,7 @@ public class Utils {
             } else {
                 priceString = priceString.replaceAll(",", "");
             }
-            return String.format(Locale.getDefault(), "%,.2f", Float.parseFloat(priceString));
+            return String.format(Locale.getDefault(), "%,.2f", Double.parseDouble(priceString));
         } catch (Exception e) {
             return "" + priceString;
         }
@@ -118,7 +118,7 @@ public class Utils {
         StringBuilder builder = new StringBuilder();
 
         for (int i = 0; i < number.length(); i++) {
-            if (Character.isDigit(number.charAt(i))) {
+            if (number.charAt(i) >= '0' && number.charAt(i) <= '9') {
                 builder.append(arabicChars[number.charAt(i) - 48]);
             } else {
                 builder.append(number.charAt(i));

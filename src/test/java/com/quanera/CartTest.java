@@ -275,6 +275,12 @@ public class CartTest extends AppTest {
         click(latestDialog().findViewById(R.id.tv_confirm));
         assertEquals(2, rv.getAdapter().getItemCount());
         assertNull(line(201));
+        ((SearchView) view(R.id.search)).setQuery("SNK-201", false);
+        idle();
+        assertEquals(0, rv.getAdapter().getItemCount());
+        ((SearchView) view(R.id.search)).setQuery("", false);
+        idle();
+        assertEquals(2, rv.getAdapter().getItemCount());
 
         click(view(R.id.ivCkeckAll));
         click(view(R.id.ivDelete));
@@ -355,6 +361,17 @@ public class CartTest extends AppTest {
     }
 
     @Test
+    public void anOrderTheServerDoesNotTakeSaysWhy() {
+        openCart();
+        chooseCustomer("Baraka");
+        quickAdd("HH-301");
+        server.stop();
+        click(view(R.id.confirmOrder));
+        click(latestDialog().findViewById(R.id.tv_confirm));
+        assertEquals("No internet connection", alertText());
+    }
+
+    @Test
     public void theCartIsSavedAsADraftOrCleared() {
         openCart();
         chooseCustomer("Baraka");
@@ -367,6 +384,10 @@ public class CartTest extends AppTest {
         assertTrue(System.currentTimeMillis() - orderHeader(draftId).getMilis() < 60_000);
         assertFalse(draftId.equals(Session.getInstance().getCurrentOrderid()));
         assertEquals(0, ((RecyclerView) view(R.id.rvOrder)).getAdapter().getItemCount());
+        ((SearchView) view(R.id.search)).setQuery("HH", false);
+        idle();
+        assertEquals(View.VISIBLE, view(R.id.txtMsg).getVisibility());
+        ((SearchView) view(R.id.search)).setQuery("", false);
 
         quickAdd("HH-302");
         menu("Clear Order List");

@@ -148,6 +148,7 @@ public class CustomersTest extends AppTest {
         assertEquals("Wholesale", edit(screen, R.id.incCustomerType).getText().toString());
         company.setText("Baraka Trading");
         edit(screen, R.id.incMobile).setText("0509990000");
+        edit(screen, R.id.incPassword).setText("secret1");
         click(screen.findViewById(R.id.llsaveMode));
 
         assertEquals("Customer updated successfully", alertText());
@@ -162,6 +163,8 @@ public class CustomersTest extends AppTest {
         assertEquals("Khalid", stored.get("contactName").getAsString());
         assertEquals("0509990000", stored.get("mobile").getAsString());
         assertEquals(1, stored.get("customerType").getAsInt());
+        click(screen.findViewById(R.id.llEdit));
+        assertEquals("", edit(screen, R.id.incPassword).getText().toString());
     }
 
     private static String saveMessage(View screen) {

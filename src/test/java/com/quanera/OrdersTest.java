@@ -99,6 +99,7 @@ public class OrdersTest extends AppTest {
         assertEquals("SO-000503", text(order, R.id.txtOrderNumber));
         assertEquals("Corner Mini Market", text(order, R.id.edCustmane));
         assertEquals("Call on arrival", text(order, R.id.edRemark));
+        assertTrue(text(order, R.id.edDate), text(order, R.id.edDate).matches("[A-Z][a-z]{2} \\d{2}, \\d{4}"));
         assertFalse(order.findViewById(R.id.edRemark).isEnabled());
         assertEquals(View.INVISIBLE, order.findViewById(R.id.confirmOrder).getVisibility());
         assertEquals(View.INVISIBLE, order.findViewById(R.id.ivDelete).getVisibility());

@@ -66,6 +66,8 @@ public class ScannerTest extends AppTest {
 
         screen = next(screen, ConnectScannerTwo.class);
         assertEquals(1, ((ViewGroup) screen.findViewById(R.id.llBarcode)).getChildCount());
+        click(screen.findViewById(R.id.btnConnect));
+        assertFalse("no scanner listed yet", screen.isFinishing());
         assertEquals("STC Barcode", text(screen, R.id.scan_to_connect_barcode_type).trim());
         assertEquals("Set Factory Defaults, Com Protocol = SSI over Classic Bluetooth", text(screen, R.id.scan_to_connect_scanner_config).trim());
 
@@ -152,6 +154,7 @@ public class ScannerTest extends AppTest {
         screen.dcssdkEventBarcode("6281000002017".getBytes(), 1, 3);
         idle();
         assertEquals("RS5100\n6281000001010\n6281000002017", text(screen, R.id.txtResult));
+        click(screen.findViewById(R.id.btnConnect));
     }
 
     @Test

@@ -52,7 +52,6 @@ public class ProductCatalogDetailVariantAdapter extends RecyclerView.Adapter<Pro
     private Calculator calculator = null;
     private View viewCalculator = null;
     private boolean isShowCalculator = false;
-    int totalQtyCalTwo = 0;
     int cntQtyTwoValue = 0;
     boolean isFromDialog = false;
     boolean isdecimalallowed;
@@ -352,12 +351,11 @@ public class ProductCatalogDetailVariantAdapter extends RecyclerView.Adapter<Pro
 
 
         // The calculator is requested (code 6) only for items with a positive UOM value. Its
-        // running total is reset before the request.
+        // count is reset before the request.
         holder.binding.tvQuantity1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (item.getUOMValue() > 0) {
-                    totalQtyCalTwo = 0;
                     cntQtyTwoValue = 0;
                     callback.onClick(position, 6, 0);
                     int cy_width = (int) mContext.getResources().getDimension(R.dimen.new_55_dp);
@@ -607,7 +605,6 @@ public class ProductCatalogDetailVariantAdapter extends RecyclerView.Adapter<Pro
                 cntQtyTwoValue = cntQtyTwoValue + 1;
                 // The total is the count times the UOM value: with UOM 12, three taps give count 3
                 // and total 36. A UOM of 2.5 gives 2.5, then 5.
-                totalQtyCalTwo = (int) (cntQtyTwoValue * item.getUOMValue());
                 holder.binding.incalTwo.txtTotal.setText("  " + Utils.getNumberFormate(2).format(cntQtyTwoValue * item.getUOMValue()) + " " + uomName);
                 holder.binding.incalTwo.tvQuantity1.setText("  " + cntQtyTwoValue + " ");
 
@@ -621,7 +618,6 @@ public class ProductCatalogDetailVariantAdapter extends RecyclerView.Adapter<Pro
                 // goes below zero.
                 if (cntQtyTwoValue * item.getUOMValue() >= item.getUOMValue()) {
                     cntQtyTwoValue = cntQtyTwoValue - 1;
-                    totalQtyCalTwo = (int) (cntQtyTwoValue * item.getUOMValue());
                     holder.binding.incalTwo.txtTotal.setText("  " + Utils.getNumberFormate(2).format(cntQtyTwoValue * item.getUOMValue()) + " " + uomName);
                     holder.binding.incalTwo.tvQuantity1.setText("  " + cntQtyTwoValue + " ");
                 }

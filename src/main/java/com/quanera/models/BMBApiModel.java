@@ -39,11 +39,10 @@ public class BMBApiModel {
 
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object response) {
-                    long checkVersionMessageModel = 0;
-                    TimeStampModel timeStampModel = new TimeStampModel();
+                    long lastImageUpdateTime = 0;
                     for (int i = 0; i < Session.getInstance().getLastImageUpdateTime().size(); i++) {
                         if (Session.getInstance().getLastImageUpdateTime().get(i).companyId == Session.getInstance().getCurrentUser().getCompanyId()) {
-                            checkVersionMessageModel = Session.getInstance().getLastImageUpdateTime().get(i).time;
+                            lastImageUpdateTime = Session.getInstance().getLastImageUpdateTime().get(i).time;
                         }
                     }
 

@@ -306,21 +306,21 @@ public class OrderDetailsModel extends RealmObject {
         Realm realm = RealmHelper.getInstance().getRealm();
         realm.beginTransaction();
         OrderDetailsModel realmResult;
-        OrderDetailsModel arrayList = new OrderDetailsModel();
+        OrderDetailsModel cartLine = new OrderDetailsModel();
         realmResult = realm.where(OrderDetailsModel.class).
                 equalTo("customerId", Session.getInstance().getCurrentCustomerId()).
                 equalTo("orderid",Session.getInstance().getCurrentOrderid()).
                 equalTo("productId", id).
                 findFirst();
         if (realmResult != null) {
-            arrayList = realm.copyFromRealm(realmResult);
+            cartLine = realm.copyFromRealm(realmResult);
         }
         realm.commitTransaction();
 
 
 
 
-        return arrayList;
+        return cartLine;
     }
 
     /**

@@ -41,7 +41,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** The cart (OrderDetailsFragment) jobs D1-D10 from the dashboard's toolbar cart. */
+/** The cart (OrderDetailsFragment), opened from the dashboard's toolbar cart. */
 public class CartTest extends AppTest {
     private HomeActivity home;
 

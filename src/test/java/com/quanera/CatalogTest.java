@@ -38,7 +38,7 @@ import java.util.Set;
 
 import io.realm.Realm;
 
-/** Product catalog jobs C1-C6 and C12, and the RealmHelper catalog queries they rest on. */
+/** The product catalog: tabs, searches, grid, favourites and quick add, and the RealmHelper catalog queries they rest on. */
 public class CatalogTest extends AppTest {
 
     private static final List<String> ALL = Arrays.asList("Orange Juice 1L", "Apple Juice 1L", "Mango Juice",
@@ -153,7 +153,7 @@ public class CatalogTest extends AppTest {
         return out;
     }
 
-    // ---------------------------------------------------------------- jobs
+    // ---------------------------------------------------------------- screens
 
     @Test
     public void categoryTileOpensCatalogOnItsTabAndTabsJumpToCategories() {

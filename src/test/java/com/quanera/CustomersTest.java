@@ -36,7 +36,7 @@ import java.nio.charset.StandardCharsets;
 
 import io.realm.Realm;
 
-/** The customer screen: browse and search, choose for ordering, add and edit (F1-F4). */
+/** The customer screen: browse and search, choose for ordering, add and edit. */
 public class CustomersTest extends AppTest {
 
     @Test

@@ -37,7 +37,7 @@ import java.nio.charset.StandardCharsets;
 
 import io.realm.Realm;
 
-/** Server order history, placed orders and their PDFs (D11-D13) and local drafts (E1-E3). */
+/** Server order history, placed orders and their PDFs, and local drafts. */
 public class OrdersTest extends AppTest {
 
     private long nextId = System.currentTimeMillis();

@@ -53,7 +53,7 @@ import java.util.function.Consumer;
 
 import io.realm.Realm;
 
-/** Catalog filter, product details, adding from details, favourite and zoom (jobs C7-C11). */
+/** Catalog filter, product details, adding from details, favourite and zoom. */
 public class ProductDetailTest extends AppTest {
 
     @Test

@@ -48,7 +48,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The Zebra scanner jobs (I), the scanner played through the app's own SDK delegate methods. */
+/** The Zebra scanner screens, the scanner played through the app's own SDK delegate methods. */
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class ScannerTest extends AppTest {
     private final DCSScannerInfo scanner = new DCSScannerInfo(5, "RS6000");

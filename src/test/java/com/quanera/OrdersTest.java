@@ -113,6 +113,13 @@ public class OrdersTest extends AppTest {
 
         click(order.findViewById(R.id.orderpopup));
         pick("Share PDF");
+        PdfReaderActivity left = next(home, PdfReaderActivity.class);
+        click(left.findViewById(R.id.ivBack)); // back before the download ends: nothing pops up after
+        waitUntil(() -> left.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        assertNull(shadowOf(left).peekNextStartedActivity());
+
+        click(order.findViewById(R.id.orderpopup));
+        pick("Share PDF");
         PdfReaderActivity reader = next(home, PdfReaderActivity.class);
         assertEquals("503", reader.getIntent().getStringExtra("ordernumber"));
         Intent share = chosen(reader);

@@ -108,6 +108,10 @@ public class PdfReaderActivity extends BaseActivity {
         protected void onPostExecute(Boolean isDownloaded) {
             super.onPostExecute(isDownloaded);
             binding.progressbar.setVisibility(View.GONE);
+            // The user may have left while the file was downloading: nothing is shown then.
+            if (isFinishing() || isDestroyed()) {
+                return;
+            }
             if (isDownloaded) {
                 binding.txtMsg.setText(pdfFile.getName());
                 binding.txtShare.setVisibility(View.VISIBLE);

@@ -702,9 +702,9 @@ public class ProductCatalogDetail extends BaseFragment {
 
 
         // Uses the first image only. It stores the downloaded file's path when that file exists,
-        // otherwise the image name as given. The list itself must be non-null here.
+        // otherwise the image name as given. A null list stores no image, as the pager shows none.
         String imageName = "";
-        if (productDetails.getProductImageListItems().size() > 0) {
+        if (productDetails.getProductImageListItems() != null && productDetails.getProductImageListItems().size() > 0) {
             imageName = productDetails.getProductImageListItems().get(0).getImageName();
             if (!TextUtils.isEmpty(imageName)) {
                 File file = new File(ImageDownloader.getProductImageFolder(), Utils.getFileNameFromURL(imageName));

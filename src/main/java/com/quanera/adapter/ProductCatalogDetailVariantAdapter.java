@@ -614,9 +614,9 @@ public class ProductCatalogDetailVariantAdapter extends RecyclerView.Adapter<Pro
         holder.binding.incalTwo.ivMinus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Steps down only while at least one full UOM value remains, so the total never
-                // goes below zero.
-                if (cntQtyTwoValue * item.getUOMValue() >= item.getUOMValue()) {
+                // Steps down only while the count is above zero, so the total never goes below
+                // zero.
+                if (cntQtyTwoValue > 0) {
                     cntQtyTwoValue = cntQtyTwoValue - 1;
                     holder.binding.incalTwo.txtTotal.setText("  " + Utils.getNumberFormate(2).format(cntQtyTwoValue * item.getUOMValue()) + " " + uomName);
                     holder.binding.incalTwo.tvQuantity1.setText("  " + cntQtyTwoValue + " ");
